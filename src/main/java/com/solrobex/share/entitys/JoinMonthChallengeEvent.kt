@@ -1,0 +1,6 @@
+package com.solrobex.share.entitys
+
+/**
+ * Has no members, so every instance is interchangeable.
+ */
+class JoinMonthChallengeEvent

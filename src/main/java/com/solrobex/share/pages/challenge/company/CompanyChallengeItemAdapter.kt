@@ -1,0 +1,73 @@
+package com.solrobex.share.pages.challenge.company
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentViewHolder
+
+import com.solrobex.share.entitys.MonthChallenge
+
+/**
+ * Pages are keyed by getItemId, so ViewPager2 builds a new fragment for a page whenever its key
+ * changes.
+ */
+class CompanyChallengeItemAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+    var fragmentLists: ArrayList<Fragment> = ArrayList()
+    /**
+     * Only assigning a new list refreshes the pages; changing the current list in place sends no
+     * notification.
+     */
+    var dataList: ArrayList<MonthChallenge> = ArrayList()
+    set(value) {
+        field = value
+        notifyDataSetChanged()
+    }
+    override fun getItemCount(): Int {
+        return dataList.size
+    }
+
+    /**
+     * The key joins id and joined, so changing joined gives the item a new key and a new fragment.
+     */
+    override fun getItemId(position: Int): Long {
+        return dataList[position].id.plus("-").plus(dataList[position].joined).hashCode().toLong()
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        val item = dataList[position]
+        var f = CompanyChallengeItemFragment(item)
+        if (!fragmentLists.contains(f)){
+            // Overwrites a slot only once there is one fragment per item; otherwise appends, so
+            // slots match positions only when pages are created in order.
+            if (fragmentLists.size == dataList.size && fragmentLists.size > position){
+                fragmentLists.set(position,f)
+            }else{
+                fragmentLists.add(f)
+            }
+        }
+        return f
+    }
+
+    fun getFragment(position: Int): Fragment? {
+        // Returns null when no fragment is recorded at position.
+        if (fragmentLists.isNotEmpty() && position <= fragmentLists.size - 1) {
+            var f = fragmentLists[position]
+            return f
+        }
+        return null
+    }
+
+    override fun onBindViewHolder(
+        holder: FragmentViewHolder,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        super.onBindViewHolder(holder, position, payloads)
+        val msg = "$holder, $position, $payloads"
+        print(msg)
+    }
+
+    fun setData(data: ArrayList<MonthChallenge>){
+        print(data)
+    }
+}

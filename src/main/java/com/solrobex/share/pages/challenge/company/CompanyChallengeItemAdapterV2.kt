@@ -1,0 +1,73 @@
+package com.solrobex.share.pages.challenge.company
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentViewHolder
+
+import com.solrobex.share.entitys.MonthChallenge
+
+/**
+ * Same paging scheme as CompanyChallengeItemAdapter, but pages are CompanyChallengeItemFragmentV2.
+ */
+class CompanyChallengeItemAdapterV2(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+    var fragmentLists: ArrayList<Fragment> = ArrayList()
+    /**
+     * Assigning a new list refreshes every page; editing the existing list in place does not.
+     */
+    var dataList: ArrayList<MonthChallenge> = ArrayList()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    override fun getItemCount(): Int {
+        return dataList.size
+    }
+
+    /**
+     * Because joined is part of the key, toggling it makes ViewPager2 treat the page as new and
+     * recreate its fragment.
+     */
+    override fun getItemId(position: Int): Long {
+        return dataList[position].id.plus("-").plus(dataList[position].joined).hashCode().toLong()
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        val item = dataList[position]
+        var f = CompanyChallengeItemFragmentV2(item)
+        if (!fragmentLists.contains(f)){
+            // Replaces at position only when the list already holds one fragment per item;
+            // otherwise the fragment is appended.
+            if (fragmentLists.size == dataList.size && fragmentLists.size > position){
+                fragmentLists.set(position,f)
+            }else{
+                fragmentLists.add(f)
+            }
+        }
+        return f
+    }
+
+    fun getFragment(position: Int): Fragment? {
+        // Null when position is beyond the recorded fragments.
+        if (fragmentLists.isNotEmpty() && position <= fragmentLists.size - 1) {
+            var f = fragmentLists[position]
+            return f
+        }
+        return null
+    }
+
+    override fun onBindViewHolder(
+        holder: FragmentViewHolder,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        super.onBindViewHolder(holder, position, payloads)
+        val msg = "$holder, $position, $payloads"
+        print(msg)
+    }
+
+    fun setData(data: ArrayList<MonthChallenge>){
+        print(data)
+    }
+}
