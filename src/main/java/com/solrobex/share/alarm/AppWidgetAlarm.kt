@@ -5,15 +5,13 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 
-import com.solrobex.share.app_widget.MiddleWidgetProvider
-
 import java.util.Calendar
 
 /**
- * Schedules a repeating broadcast of `action` to MiddleWidgetProvider. The action and requestCode
- * together identify the PendingIntent, so each widget kind needs its own pair.
+ * Schedules a repeating broadcast of `action` to the widget provider `receiver`. The action and
+ * requestCode together identify the PendingIntent, so each widget kind needs its own pair.
  */
-class AppWidgetAlarm(private val context: Context, val action: String, val requestCode: Int) {
+class AppWidgetAlarm(private val context: Context, val action: String, val requestCode: Int, private val receiver: Class<*>) {
 
     /**
      * The first alarm fires one hour after startAlarm, then every hour after that: 60 * 60 * 1000
@@ -32,7 +30,7 @@ class AppWidgetAlarm(private val context: Context, val action: String, val reque
     fun startAlarm() {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.MILLISECOND, LAZY_MILLIS)
-        val intent = Intent(context, MiddleWidgetProvider::class.java)
+        val intent = Intent(context, receiver)
         intent.setAction(action)
         // With a matching PendingIntent, AlarmManager replaces the earlier alarm, so calling
         // startAlarm again reschedules it rather than adding a second one.
@@ -52,7 +50,7 @@ class AppWidgetAlarm(private val context: Context, val action: String, val reque
 
     fun stopAlarm() {
         // Must match the intent used in startAlarm so the same PendingIntent is cancelled
-        val alarmIntent = Intent(context, MiddleWidgetProvider::class.java)
+        val alarmIntent = Intent(context, receiver)
         alarmIntent.setAction(action)
         val pi = PendingIntent.getBroadcast(
             context,

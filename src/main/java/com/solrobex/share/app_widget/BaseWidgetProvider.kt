@@ -33,7 +33,7 @@ open class BaseWidgetProvider(val updateAction : String,
         Log.d(TAG, "onUpdate")
         // Each onUpdate restarts the alarm. Because the PendingIntent matches, the earlier
         // schedule is replaced rather than duplicated.
-        alarm = AppWidgetAlarm(context.applicationContext, updateAction, requestCode)
+        alarm = AppWidgetAlarm(context.applicationContext, updateAction, requestCode, this::class.java)
         alarm!!.startAlarm()
     }
 
@@ -48,10 +48,10 @@ open class BaseWidgetProvider(val updateAction : String,
 
         val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(context)
         val appWidgetIds = appWidgetManager.getAppWidgetIds(ComponentName(context.packageName, this::class.java.name))
-        // Cancels only once no widget of this provider class is left. `alarm` is the one created
-        // by onUpdate on this same instance.
+        // Cancels only once no widget of this provider class is left. Each broadcast gets a new
+        // receiver instance, so the alarm is rebuilt with the same action, code and target.
         if (appWidgetIds.isEmpty()){
-            alarm?.stopAlarm()
+            AppWidgetAlarm(context.applicationContext, updateAction, requestCode, this::class.java).stopAlarm()
         }
     }
 

@@ -15,6 +15,7 @@ import com.solrobex.share.entitys.LoginSuccessEvent
 import com.solrobex.share.entitys.TokenInvalidEvent
 import com.solrobex.share.models.JumpModel
 import com.solrobex.share.models.UserModel
+import com.solrobex.share.entitys.AgreeAgreementEvent
 import com.solrobex.share.models.ValueStorageModel
 import com.solrobex.share.pages.base.FullScreenActivity
 import java.lang.ref.WeakReference
@@ -87,7 +88,13 @@ class MainActivity : FullScreenActivity() {
             //弹出用户协议框
             PrivacyPolicyDialog(this@MainActivity).setCallBack { type, _ ->
                 if (type == 1) {
+                    // Stored so the dialog doesn't return; App starts the SDKs on the event.
+                    ValueStorageModel.getInstance().agreementStatus = true
+                    EventBus.getDefault().post(AgreeAgreementEvent())
                     cb()
+                } else {
+                    // "不同意并退出"
+                    finish()
                 }
             }.show()
         } else {

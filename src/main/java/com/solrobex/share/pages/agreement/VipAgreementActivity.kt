@@ -1,0 +1,20 @@
+package com.solrobex.share.pages.agreement
+
+import android.os.Bundle
+import com.solrobex.share.R
+import com.solrobex.share.models.AboutModel
+import com.solrobex.share.pages.base.BaseWebViewActivity
+
+class VipAgreementActivity : BaseWebViewActivity() {
+    private val model = AboutModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitle(getString(R.string.vip_agreement))
+
+        // The text is the about record's vipAgreementContent; null leaves the page blank.
+        model.fetchDetail(true) { _, item, _ ->
+            item?.vipAgreementContent?.let { loadHtml(it) }
+        }
+    }
+}
