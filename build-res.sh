@@ -20,7 +20,7 @@ STAMP=$T/aar-classes.stamp
 if [ ! -f "$STAMP" ] || [ -n "$(find "$A" -name '*.jar' -newer "$STAMP" | head -1)" ]; then
   mkdir -p "$T/classes"
   for j in "$A"/*/classes.jar "$A"/*/libs/*.jar; do
-    [ -f "$j" ] && (cd "$T/classes" && unzip -qo "$j" -x 'META-INF/*')
+    [ -f "$j" ] && (cd "$T/classes" && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA')
   done
   touch "$STAMP"
 fi
@@ -47,8 +47,13 @@ GEN=$T/generated-sources/aapt
 rm -rf "$GEN"; mkdir -p "$GEN"
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${RES_ARGS[@]}" -A src/main/assets -I "$FRAMEWORK" \
+  -M src/main/AndroidManifest.xml "${RES_ARGS[@]}" -I "$FRAMEWORK" \
   -F "$T/resources.ap_" -J "$GEN" --custom-package com.solrobex.share --extra-packages "$EXTRA"
+# aapt v1 rejects non-ASCII asset names (the games open Chinese ones): the assets are zipped in after it.
+(cd src/main && python3 -c 'import os, sys, zipfile
+with zipfile.ZipFile(sys.argv[1], "a") as z:
+    for d, _, fs in os.walk("assets"):
+        for f in sorted(fs): z.write(os.path.join(d, f))' "$T/resources.ap_")
 # com.solrobex.share.R comes from here too: aapt v1 must give attr the first type id (0x7f01), so the
 # ids of src/main/java/com/solrobex/share/R.java (attr at 0x7f03) can't be reproduced; pom.xml compiles
 # this R in its place (same names).

@@ -47,12 +47,12 @@ class MediaSelectAdapter(val context: Context) : BaseAdapter(), View.OnClickList
             }
         }
         if (position > datas.size - 1) {
-            mediaSelectHolderView.setCover(null)
-            mediaSelectHolderView.setShowPlay(false)
+            mediaSelectHolderView.cover = null
+            mediaSelectHolderView.showPlay = false
         } else {
             val item = datas[position]
-            mediaSelectHolderView.setCover(item.path)
-            mediaSelectHolderView.setShowPlay(item.type == MediaItem.MediaType.Video)
+            mediaSelectHolderView.cover = item.path
+            mediaSelectHolderView.showPlay = item.type == MediaItem.MediaType.Video
         }
         // Set on every bind because views are recycled; onClick reports null if the tag is not an
         // Int.

@@ -76,7 +76,7 @@ open class MiddleWidgetProvider(action: String,
         updateAppWidget(context, null)
     }
 
-    private fun updateAppWidget(context: Context, list: ArrayList<GameDataWeek?>?) {
+    private fun updateAppWidget(context: Context, list: List<GameDataWeek?>?) {
         val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(context)
         val thisAppWidget: ComponentName? = ComponentName(context, this::class.java)
         val remoteViews = RemoteViews(context.packageName, R.layout.widget_middle)

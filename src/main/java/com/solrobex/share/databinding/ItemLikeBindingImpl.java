@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds one LikeItem row: content and date text. Taps on the inner layout mboundView3 go to the
+ * Binds one SayingItem row: content and date text. Taps on the inner layout mboundView3 go to the
  * listener; the root gets no click listener here.
  */
 public class ItemLikeBindingImpl extends ItemLikeBinding implements com.solrobex.share.generated.callback.OnClickListener.Listener {
@@ -72,7 +72,7 @@ public class ItemLikeBindingImpl extends ItemLikeBinding implements com.solrobex
         // Id 1 is the item and id 2 the listener. Other ids return false, and a value of the wrong
         // type throws ClassCastException.
         if (1 == variableId) {
-            setItem((com.solrobex.share.entitys.LikeItem) variable);
+            setItem((com.solrobex.share.entitys.SayingItem) variable);
         }
         else if (2 == variableId) {
             setListener((com.solrobex.share.entitys.OnItemClickListener) variable);
@@ -84,7 +84,7 @@ public class ItemLikeBindingImpl extends ItemLikeBinding implements com.solrobex
     }
 
     @Override
-    public void setItem(@Nullable com.solrobex.share.entitys.LikeItem Item) {
+    public void setItem(@Nullable com.solrobex.share.entitys.SayingItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class ItemLikeBindingImpl extends ItemLikeBinding implements com.solrobex
             mDirtyFlags = 0;
         }
         java.lang.String itemContent = null;
-        com.solrobex.share.entitys.LikeItem item = mItem;
+        com.solrobex.share.entitys.SayingItem item = mItem;
         java.lang.String itemDateStr = null;
         com.solrobex.share.entitys.OnItemClickListener listener = mListener;
 
@@ -148,7 +148,7 @@ public class ItemLikeBindingImpl extends ItemLikeBinding implements com.solrobex
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // item
-        com.solrobex.share.entitys.LikeItem item = mItem;
+        com.solrobex.share.entitys.SayingItem item = mItem;
         // listener
         com.solrobex.share.entitys.OnItemClickListener listener = mListener;
         // listener != null

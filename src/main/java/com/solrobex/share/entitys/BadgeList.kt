@@ -12,7 +12,7 @@ class BadgeList {
     var list: ArrayList<Badge>? = null
 
     private val onItemClick: OnItemClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
+        override fun onItemClick(item: Any?) {
             // Clicks on anything other than a Badge are ignored.
             if (item is Badge) {
                 showBadge(item)
@@ -30,6 +30,8 @@ class BadgeList {
     val itemIds = BindingListViewAdapter.ItemIds<Badge> { pos, item ->
         pos.toLong()
     }
+    // Transient: Gson cannot reflect into the adapter, and it is not server data.
+    @Transient
     val adapter = BindingListViewAdapter<Badge>(1)
 
     fun showBadge(item: Badge?) {

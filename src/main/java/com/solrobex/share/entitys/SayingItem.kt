@@ -15,10 +15,10 @@ class SayingItem(
     var createTime: String? = null,
     var publishTime: String? = null,
 ) {
-    fun getDateStr(): String {
+    fun getDateStr(): String? {
         return TimeUtil.getDateStr(this.publishTime)
     }
-    fun getCreateDateStr(): String {
+    fun getCreateDateStr(): String? {
         // Formats create_time, not createTime, with its own pattern.
         return TimeUtil.getDateStr(this.create_time,"YYYY年M月d日")
     }
@@ -27,7 +27,7 @@ class SayingItem(
      * Null when publishTime is null, blank or shorter than ten characters; otherwise its first ten
      * characters.
      */
-    fun getDayStr(): String? {
+    val dayStr: String? get() {
         return publishTime?.let {
             if (it.isNotBlank() && it.length >= 10) {
                 it.substring(0, 10)

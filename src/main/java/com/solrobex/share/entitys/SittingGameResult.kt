@@ -6,11 +6,11 @@ import java.util.ArrayList
 
 class SittingGameResult(
     var gameRecordId: String?,
-    name: String,
-    sceneName: String,
+    name: String?,
+    sceneName: String?,
     second: Int,
     score: Int,
-    badges: ArrayList<Badge>,
+    badges: ArrayList<Badge>?,
     var headDownTimes: Int?,
     var validSecond: Int?
 ) : GameResult(name, sceneName, null, second, score, badges) {

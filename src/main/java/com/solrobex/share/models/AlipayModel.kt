@@ -20,7 +20,9 @@ class AlipayModel {
         private const val ALIPAY_PACKAGE = "com.eg.android.AlipayGphone"
         private const val ALIPAY_NOT_INSTALL_TIP = "尚未安装支付宝，请下载后重试"
 
+        @get:JvmName("instanceRef")
         val instance: AlipayModel by lazy (mode = LazyThreadSafetyMode.SYNCHRONIZED) { AlipayModel() }
+        @JvmStatic fun getInstance() = instance
     }
 
     fun isAlipayInstalled(context: Context): Boolean {
@@ -45,7 +47,7 @@ class AlipayModel {
 
     fun checkVip(cb: (Boolean) -> Unit) {
         UserModel.instance.autoLogin { code, error ->
-            val vip = UserModel.instance.isVip;
+            val vip = UserModel.instance.isVip();
             // PaySuccessEvent is posted only when the refreshed user is VIP; cb gets the flag
             // either way.
             if (vip) {

@@ -133,8 +133,10 @@ class BadgeModel : RequestModel() {
     }
 
     companion object {
+        @get:JvmName("instanceRef")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             BadgeModel()
         }
+        @JvmStatic fun getInstance() = instance
     }
 }

@@ -256,8 +256,10 @@ class ChallengeConfigModel (){
         /**
          * One shared instance, created under a lock on first access.
          */
+        @get:JvmName("instanceRef")
         val instance: ChallengeConfigModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ChallengeConfigModel()
         }
+        @JvmStatic fun getInstance() = instance
     }
 }

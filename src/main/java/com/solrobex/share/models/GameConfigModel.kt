@@ -16,9 +16,11 @@ class GameConfigModel : RequestModel() {
         /**
          * The lazy instance is built once, so the asset config is read a single time per process.
          */
+        @get:JvmName("instanceRef")
         val instance: GameConfigModel by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             GameConfigModel()
         }
+        @JvmStatic fun getInstance() = instance
     }
 
     val gameConfigs = ArrayList<GameItem>()

@@ -24,9 +24,11 @@ class JumpModel {
         /**
          * Single shared instance, created on first use under a lock.
          */
+        @get:JvmName("instanceRef")
         val instance: JumpModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             JumpModel()
         }
+        @JvmStatic fun getInstance() = instance
     }
 
     /**
@@ -169,7 +171,7 @@ class JumpModel {
             val user = UserModel.instance.user
             user?.enterpriseId = e?.enterpriseId
             UserModel.instance.user?.enterpriseStatus = e?.enterpriseStatus
-            UserModel.instance.user?.showCompany = e?.enterpriseStatus == "ENABLE"
+            UserModel.instance.user?.isShowCompany = e?.enterpriseStatus == "ENABLE"
 
             // Casting to Serializable? selects the nullable putExtra overload, so a null type can
             // be passed.

@@ -28,6 +28,7 @@ class SayingModel: RequestModel() {
     companion object {
         // One shared instance is created on first access, so homeList and the paging flags are
         // shared by every caller.
+        @get:JvmName("instanceRef")
         private val instance: SayingModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SayingModel() };
         public fun getInstance(): SayingModel { return instance; }
     }

@@ -21,9 +21,11 @@ import okhttp3.FormBody
 class UserModel : RequestModel() {
 
     companion object {
+        @get:JvmName("instanceRef")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             UserModel()
         }
+        @JvmStatic fun getInstance() = instance
     }
 
     internal val TAG = "UserModel"

@@ -10,9 +10,11 @@ import com.solrobex.share.App
 class ValueStorageModel {
 
     companion object {
+        @get:JvmName("instanceRef")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ValueStorageModel()
         }
+        @JvmStatic fun getInstance() = instance
     }
 
     private val sp by lazy {

@@ -101,8 +101,10 @@ class WechatModel {
     companion object {
         private const val WECHAT_NOT_INSTALL_TIP = "尚未安装微信，请下载后重试"
 
+        @get:JvmName("instanceRef")
         val instance: WechatModel by lazy {
             WechatModel()
         }
+        @JvmStatic fun getInstance() = instance
     }
 }

@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import com.solrobex.share.R
 import com.solrobex.share.configs.Config
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
 
 /**
  * requireAll=false lets cornerRadius be omitted; it then arrives as 0f and no rounding is applied.

@@ -17,6 +17,11 @@ class PlainTitleBar(context: Context, attrs: AttributeSet?) :
         )
     }
 
+    /**
+     * The name of a public no-argument method, looked up on the context by reflection when the
+     * right text is clicked.
+     */
+    var onRightClick: String? = null
 
     init {
 
@@ -49,12 +54,6 @@ class PlainTitleBar(context: Context, attrs: AttributeSet?) :
             invokeOnRightClick()
         }
     }
-
-    /**
-     * The name of a public no-argument method, looked up on the context by reflection when the
-     * right text is clicked.
-     */
-    var onRightClick: String? = null
 
     private fun invokeOnRightClick() {
         onRightClick?.let {

@@ -89,7 +89,7 @@ class ViewModel constructor(ctx: WeakReference<Context>) {
     }
 
     fun fetchData() {
-        isVip.set(UserModel.getInstance().isVip)
+        isVip.set(UserModel.getInstance().isVip())
         // The list is cleared on every callback, failed ones included. The first record is then
         // auto-selected, so onStartPay has an id without a tap. An empty result leaves the
         // previous selection in place.
@@ -160,7 +160,7 @@ class ViewModel constructor(ctx: WeakReference<Context>) {
 
     private fun checkVip(cb: ((Boolean) -> Unit)) {
         UserModel.getInstance().autoLogin { success, err ->
-            val vip = UserModel.getInstance().isVip
+            val vip = UserModel.getInstance().isVip()
             if (vip) {
                 noticePaySuccess()
             }

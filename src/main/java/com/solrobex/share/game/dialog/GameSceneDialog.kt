@@ -42,9 +42,9 @@ class GameSceneDialog(context: Context, val gameCode: String, val sceneCode:Stri
     private fun onSceneClick(item: GameSceneItem) {
         // lockType 0 hands the item to the callback with code 1 and keeps the sheet open. lockType
         // 1 opens the VIP dialog. Any other value does nothing.
-        if (item.lockType == 0) {
+        if (item.getLockType() == 0) {
             callback?.invoke(1,item)
-        }else if (item.lockType == 1) {
+        }else if (item.getLockType() == 1) {
             // The sheet is closed before the VIP dialog is shown, so the two are never open
             // together.
             dismiss()

@@ -59,8 +59,8 @@ class GuideVM(val gameCode: String, val onDismiss: () -> Unit) {
                                     "4.请遵循动作指引，颈椎勿活动过快; \n" +
                                     "5.过程中伴随背景声，注意调整音量; \n" +
                                     "6.若过程中颈椎疼痛或不适，请立即停止动作，若停止后疼痛或不适未能缓解，请前往专业医疗机构寻求帮助。",
-                            showButton = showButton(),
-                            onReadButtonClick = { onReadClick() }
+                            showBtn = showButton(),
+                            onEvent = { onReadClick() }
                         )
                     )
                 )
@@ -81,8 +81,8 @@ class GuideVM(val gameCode: String, val onDismiss: () -> Unit) {
                                     "3.摄像头检测在本地进行，不会上传与保存你的拍摄内容； \n" +
                                     "4.守护过程与提醒均伴有声音，可调整音量或关闭； \n" +
                                     "5.避免久坐，建议每隔30分钟起身活动；",
-                            showButton = showButton(),
-                            onReadButtonClick = { onReadClick() }
+                            showBtn = showButton(),
+                            onEvent = { onReadClick() }
                         )
                     )
                 )
@@ -108,8 +108,8 @@ class GuideVM(val gameCode: String, val onDismiss: () -> Unit) {
                                     "3.摄像头检测在本地进行，不会上传与保存你的拍摄内容； \n" +
                                     "4.守护过程与提醒均伴有声音，可调整音量或关闭； \n" +
                                     "5.避免久坐，建议每隔30分钟起身活动；",
-                            showButton = showButton(),
-                            onReadButtonClick = { onReadClick() }
+                            showBtn = showButton(),
+                            onEvent = { onReadClick() }
                         )
                     )
                 )

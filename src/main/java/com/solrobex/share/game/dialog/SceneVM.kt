@@ -14,7 +14,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class SceneVM(val onSelected: (GameSceneItem) -> Unit) {
     val items = ObservableArrayList<GameSceneItem>()
     private val onItemClick = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
+        override fun onItemClick(item: Any?) {
             if (item is GameSceneItem) {
                 // Tapping the already selected scene does nothing, and onSelected is not called.
                 if (item.selected)
@@ -23,7 +23,7 @@ class SceneVM(val onSelected: (GameSceneItem) -> Unit) {
                 // onSelected fires for locked scenes too. The highlight moves only when lockType
                 // is 0.
                 onSelected(item)
-                if (item.lockType == 0) {
+                if (item.getLockType() == 0) {
                     for ((position, obj) in items.withIndex()) {
                         if (item == obj) {
                             if (!obj.selected) {

@@ -205,20 +205,20 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
         iconImg.setPosition(60f, timeBg.height / 2, Align.left)
         timeBg.addActor(iconImg)
         timeLabel =
-            CustomLabel(CustomLabel.getNumberAndSymbolAtlas(), 50, Color.WHITE, "fonts/AlimamaShuHeiTi-Bold.ttf")
+            CustomLabel(CustomLabel.numberAndSymbolAtlas, 50, Color.WHITE, "fonts/AlimamaShuHeiTi-Bold.ttf")
         timeLabel.setText("00:00", false)
         timeLabel.setPosition(180f, timeBg.height / 2, Align.left)
         timeBg.addActor(timeLabel)
         // Screen Y grows downward, so this converts a point 100dp below the top edge into stage
         // coordinates for the score badge.
-        val pos = uiStage.screenToStageCoordinates(Vector2(0f, DensityUtil.dip2px(ctx, 100f)))
+        val pos = uiStage.screenToStageCoordinates(Vector2(0f, DensityUtil.dip2px(ctx, 100f).toFloat()))
         val sbTex = Texture(Gdx.files.internal("resource/images/score_bg.png"))
         scoreBg = Button(TextureRegionDrawable(TextureRegion(sbTex)))
         scoreBg.setPosition(84f, pos.y, Align.topLeft)
         uiStage.addActor(scoreBg)
         scoreBg.isVisible = false
         scoreLabel =
-            CustomLabel(CustomLabel.getNumberAtlas(), 150, Color.WHITE, "fonts/AlimamaShuHeiTi-Bold.ttf")
+            CustomLabel(CustomLabel.numberAtlas, 150, Color.WHITE, "fonts/AlimamaShuHeiTi-Bold.ttf")
         scoreLabel.setText("16", false)
         scoreLabel.setOrigin(Align.center)
         scoreLabel.setPosition(scoreBg.width / 2, scoreBg.height / 2, Align.center)
@@ -686,7 +686,7 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
                 "提醒",
                 "动作太快了，可能造成颈椎不适或受伤，请放慢速度再进行。",
                 false, 3,
-                btnTxtOk = "了解"
+                ok = "了解"
             )
             fastAlert?.setCallBack(cb)
             fastAlert?.show()
@@ -705,7 +705,7 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
                 "提醒",
                 "当前无法检测，请保持脸部需处于拍摄画面的中心。",
                 false, 3,
-                btnTxtOk = "了解"
+                ok = "了解"
             )
             nofaceAlert?.setCallBack(cb)
             nofaceAlert?.show()
@@ -777,7 +777,7 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
         runOnUiThread {
             AlertDialog(
                 ctx, "提示", "给我们好评",
-                btnTxtCancel = "以后", btnTxtOk = "去评价",
+                cancel = "以后", ok = "去评价",
             ).setCallBack { type, _ ->
                 when (type) {
                     // Type 1 is the confirm button; other types just close.
@@ -845,7 +845,7 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
                 }
                 val bitmap = BitmapUtil.makeShare(ctx, bg, dialogBg)
                 bitmap?.let {
-                    ShareDialog(ctx, ShareItem("图片", mainImg = it, isImage = true)).show()
+                    ShareDialog(ctx, ShareItem("图片", image = it, onlyImage = true)).show()
                 }
             }
         }
@@ -859,7 +859,7 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
         (ctx as Activity).runOnUiThread(runnable)
     }
 
-    override fun onProcessStepBack(msg: String?) {
+    override fun onProcessStepBack(msg: String) {
         Log.d("GAME", "onProcessStepBack: $msg")
     }
 
@@ -878,7 +878,7 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
         }
         if (curDeviceType != 1) return
 
-        val q = MathUtil.Quaternion(w, x, y, z)
+        val q = MathUtil.Quaternion(w.toDouble(), x.toDouble(), y.toDouble(), z.toDouble())
         val d = MathUtil.toEulerAngles(q)
         Log.d("GAME", "yaw:${d.yaw} pitch:${d.pitch} roll:${d.roll}")
 

@@ -18,7 +18,7 @@ import com.solrobex.share.utils.ScreenshotFactory
 
 import org.greenrobot.eventbus.EventBus
 
-class OutdoorGameActivity : AndroidApplication(), IBaseGameCallBack {
+class OutdoorGameActivity : FragmentHostApplication(), IBaseGameCallBack {
 
     private val binding by lazy { ActivityGameOutdoorBinding.inflate(layoutInflater) }
 

@@ -119,7 +119,7 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
         bgParsLayer?.setZIndex(2)
 
         val bgCount = config?.bg_count ?: 2
-        val endBgHeight = if (start) maxBgHeight else getViewHeight() * 2
+        val endBgHeight = if (start) maxBgHeight else viewHeight * 2
 
         var curHeight = 0.0f
         while (curHeight < endBgHeight) {
@@ -136,7 +136,7 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
         // Whole sets of bgCount tiles are added, so the result can exceed endBgHeight.
         curHeight *= bgScale
 
-        val bgSize = Size((getViewWidth() / bgScale).toInt(), (getViewHeight() / bgScale).toInt())
+        val bgSize = Size((viewWidth / bgScale).toInt(), (viewHeight / bgScale).toInt())
         var lastEnergyY = bgSize.height / 2; //最后一个能量的高度
         // 6 * 60 * 60 / 1.6 = 13500. It is divided by bgScale because energies live in the
         // unscaled bgParsLayer.
@@ -152,7 +152,7 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
                 // the view width.
                 if (energySize.width == 0 || energySize.height == 0) {
                     energySize = Size(energy.width.toInt(), energy.height.toInt())
-                    energyMaxX = (getViewWidth() - energySize.width).toInt()
+                    energyMaxX = (viewWidth - energySize.width).toInt()
                 }
                 var energyY = 0
                 var energyX = 0
@@ -208,7 +208,7 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
             // on the left.
             part.setScale(if (partAlign == 0) -1f else 1f)
 
-            part.setPosition(if (partAlign == 1) part.width / 2f else getViewWidth() - part.width / 2f, partHeight.toFloat(), Align.center)
+            part.setPosition(if (partAlign == 1) part.width / 2f else viewWidth - part.width / 2f, partHeight.toFloat(), Align.center)
             bgParsLayer?.addActor(part)
 
             partHeight += (part.height / 2f + Random.nextInt(80, 300)).toInt()
@@ -233,7 +233,7 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
         hero.setOrigin(Align.center)
         // Top-aligned at y 0, the hero starts just below the view. startGame slides it up 700
         // units over 3.5 s.
-        hero.setPosition(getViewWidth() / 2, 0f, Align.top)
+        hero.setPosition(viewWidth / 2, 0f, Align.top)
         gamelayer?.addActor(hero)
         // This puts the hero between bgLayer and bgParsLayer, so energies and parts draw over it.
         hero.setZIndex(1)
@@ -298,7 +298,7 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
         var heroX = hero.x - fixAngle * speed
 
         heroX = Math.max(heroX, hero.width / 2)
-        heroX = Math.min(heroX, getViewWidth() - hero.width)
+        heroX = Math.min(heroX, viewWidth - hero.width)
         hero.setPosition(heroX, hero.y)
         hero.setRotation(angle)
 

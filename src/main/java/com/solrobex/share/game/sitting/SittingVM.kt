@@ -284,7 +284,7 @@ class SittingVM(var ctx: WeakReference<Context>, val onShot: () -> Bitmap?) :
         pauseBg()
         // The result is captured before resetGame clears the counters. second is not cleared
         // there; startGame sets it back to 0.
-        var result= SittingGameResult(gameRecordId,scene.get()?.name,scene.get()?.sceneName,second.get(),score.get(),null,headDownTime=headDownTimes,validSecond=validSecond)
+        var result= SittingGameResult(gameRecordId,scene.get()?.name,scene.get()?.sceneName,second.get(),score.get(),null,headDownTimes=headDownTimes,validSecond=validSecond)
         isResulting.set(true)
         // endGame can run on the Timer thread, so the dialog is posted to the main looper. The
         // captured result is unaffected by the reset that follows.
@@ -520,7 +520,7 @@ class SittingVM(var ctx: WeakReference<Context>, val onShot: () -> Bitmap?) :
             1 -> showTextPicker(
                 "时间",
                 listOf("10:00", "20:00", "30:00"),
-                totalSecondStr.get()
+                totalSecondStr.get() ?: ""
             ) {
                 updateSetup(idx, it)
             }
@@ -647,7 +647,7 @@ class SittingVM(var ctx: WeakReference<Context>, val onShot: () -> Bitmap?) :
             // nothing is shown.
             if(bmp!=null && result!=null){
                 BitmapUtil.makeShare(it,bmp,result)?.let {bitmap->
-                    ShareDialog(it, ShareItem("图片",bm = bitmap, isBitmap = true)).show()
+                    ShareDialog(it, ShareItem("图片",image = bitmap, onlyImage = true)).show()
                 }
             }
         }
@@ -669,7 +669,7 @@ class SittingVM(var ctx: WeakReference<Context>, val onShot: () -> Bitmap?) :
         if (nofaceAlert != null) return
         ctx.get()?.let {
             nofaceAlert =
-                com.solrobex.share.dialogs.alert.AlertDialog(it, "提醒", "当前无法检测，请保持脸部需处于拍摄画面的中心。", false, 3, okText = "了解")
+                com.solrobex.share.dialogs.alert.AlertDialog(it, "提醒", "当前无法检测，请保持脸部需处于拍摄画面的中心。", false, 3, ok = "了解")
         }
         nofaceAlert?.setCallBack(cb)
         nofaceAlert?.show()
@@ -685,8 +685,8 @@ class SittingVM(var ctx: WeakReference<Context>, val onShot: () -> Bitmap?) :
         ctx.get()?.let {
             com.solrobex.share.dialogs.alert.AlertDialog(
                 it, "提示", "给我们好评",
-                cancelText = "以后",
-                okText = "去评价",
+                cancel = "以后",
+                ok = "去评价",
             ).setCallBack { i, _ ->
                 if (i == 1) SettingUtil.startAppStore(it)
             }.show()
@@ -706,7 +706,7 @@ class SittingVM(var ctx: WeakReference<Context>, val onShot: () -> Bitmap?) :
         airpodsStatus.set(if (isAirpodsConnected()) 2 else 1)
         // Head-tracking data drives the game only in device mode 1.
         if (curDeviceType.get() != 1) return
-        val quaternion = MathUtil.Quaternion(w, x, y, z)
+        val quaternion = MathUtil.Quaternion(w.toDouble(), x.toDouble(), y.toDouble(), z.toDouble())
         val eulerAngles = MathUtil.toEulerAngles(quaternion)
         Log.d("GAME", "yaw:${eulerAngles.yaw} pitch:${eulerAngles.pitch} roll:${eulerAngles.roll}")
 

@@ -55,7 +55,7 @@ class EvaluationActivity : FullScreenActivity() {
             // without that check.
             if (idx < len - 1) {
                 var item = model.getQuestion(idx)
-                if (item != null && item.isAnswer) {
+                if (item != null && item.isAnswer()) {
                     // A disqualifying first answer submits straight away and skips the rest.
                     if(idx == 0 && !isQuestion1OK()){
                         onFinish();

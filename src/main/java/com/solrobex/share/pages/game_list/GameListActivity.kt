@@ -47,7 +47,7 @@ class GameListActivity : FullScreenActivity() {
         if (PermissionX.isGranted(this, Manifest.permission.CAMERA)) {
             cb()
         } else {
-            val alertDialog = AlertDialog(this, "提示", "本互动需实时获取你的活动状态，请开启摄像头权限。", btnText = "好的")
+            val alertDialog = AlertDialog(this, "提示", "本互动需实时获取你的活动状态，请开启摄像头权限。", ok = "好的")
             alertDialog.setCallBack { code, _ ->
                 if (code == 1) {
                     PermissionX.init(this)

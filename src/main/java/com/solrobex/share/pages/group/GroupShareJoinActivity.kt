@@ -25,7 +25,7 @@ class GroupShareJoinActivity : FullScreenActivity() {
             // written by GroupDetailVM.share.
             val map = UrlUtil.parseQuery(data)
             Log.d("GAME", "$map")
-            vm.setGroupId(map?.get("groupId"))
+            vm.groupId = map?.get("groupId")
             vm.invitorName.set(map?.get("name"))
             vm.invitorAvatar.set(map?.get("avatar"))
             vm.groupName.set(map?.get("groupName"))

@@ -171,7 +171,7 @@ class MainActivity : FullScreenActivity() {
 
 
     private fun openSetting() {
-        AlertDialog(this@MainActivity, "提示", "请前往“设置”打开通知？", cancelBtnContent = "取消", confirmBtnContent = "设置").setCallBack { type, _ ->
+        AlertDialog(this@MainActivity, "提示", "请前往“设置”打开通知？", cancel = "取消", ok = "设置").setCallBack { type, _ ->
             if (type == 1) {
                 PushManager.getInstance().openNotification(this@MainActivity)
             }

@@ -54,7 +54,7 @@ class ViewModel constructor(var ctx: WeakReference<Context>) {
         // read
         model.updateReadStatus(false, item.linkId) { success, _ ->
             if (success) {
-                item.read = 1
+                item.isRead = 1
                 // Setting the same element back at its index makes the ObservableArrayList emit a
                 // change, so the row redraws in its read state.
                 val index = items.indexOf(item)
@@ -82,7 +82,7 @@ class ViewModel constructor(var ctx: WeakReference<Context>) {
             if (success) {
                 showToast("消息全部已读")
                 items.forEach {
-                    it.read = 1
+                    it.isRead = 1
                 }
                 // Clearing first leaves the list empty until the refetch returns.
                 items.clear()

@@ -18,7 +18,7 @@ import com.solrobex.share.pages.setting.language.LanguageSettingActivity
 import com.solrobex.share.pages.setting.push.PushSettingActivity
 import com.solrobex.share.utils.SettingUtil
 import com.solrobex.share.utils.Util
-import com.solrobex.share.utils.getVersionName
+import com.solrobex.share.utils.versionName
 import java.lang.ref.WeakReference
 
 /**
@@ -32,7 +32,7 @@ class ViewModel constructor(var ctx: WeakReference<Context>) {
 
     init {
         // If the context is already gone, the text reads "vnull".
-        info.set("v${ctx.get()?.getVersionName()}")
+        info.set("v${ctx.get()?.versionName}")
     }
 
     fun onItemClick(idx: Int) {
@@ -104,7 +104,7 @@ class ViewModel constructor(var ctx: WeakReference<Context>) {
             // user.
             user.set(result)
             result?.apply {
-                val flag = isVip()
+                val flag = isVip
             }
         }
     }

@@ -180,7 +180,7 @@ class CompanyChallengeFragment(val id_2: String? = null) : Fragment() {
         // be restyled as the old page.
         oldFragment = null
         if (data == null || data.isEmpty()) {
-            adapter.setDataList(ArrayList())
+            adapter.dataList = ArrayList()
             binding.emptyView.visibility = View.VISIBLE
             return
         }
@@ -191,7 +191,7 @@ class CompanyChallengeFragment(val id_2: String? = null) : Fragment() {
         // challengeLists is filled before the adapter gets the data, so onPageSelected can index
         // it for any page the adapter can show.
         challengeLists.addAll(data)
-        adapter.setDataList(data)
+        adapter.dataList = data
         // Without a target id the pager stays wherever the new data places it.
         if (targetId.isNullOrEmpty()) return
         data.forEachIndexed { index, challenge ->
@@ -269,7 +269,7 @@ class CompanyChallengeFragment(val id_2: String? = null) : Fragment() {
             all.departmentId = "0"
             all.departmentName = "全部"
             all.departmentTotalNum = allTimes
-            all.select = true
+            all.isSelect = true
             all.challengeId = item.id
             // Inserted at index 0 and preselected, so it comes first and is the default choice;
             // the list grows on each call, so each fetched item must pass through here once.

@@ -176,7 +176,7 @@ class CompanyChallengeFragmentV2(val id_2: String? = null) : Fragment() {
             oldFragment = null
 
             if (data.isNullOrEmpty()) {
-                adapter.setDataList(ArrayList())
+                adapter.dataList = ArrayList()
                 binding.emptyView.visibility = View.VISIBLE
             } else {
                 binding.emptyView.visibility = View.GONE
@@ -285,7 +285,7 @@ class CompanyChallengeFragmentV2(val id_2: String? = null) : Fragment() {
                                     item.departmentName = "全部"
 
                                     item.departmentTotalNum = totalScore
-                                    item.select = true
+                                    item.isSelect = true
                                     item.challengeId = it.id
                                     rank.departmentRankList?.add(0, item)
                                 }
@@ -303,7 +303,7 @@ class CompanyChallengeFragmentV2(val id_2: String? = null) : Fragment() {
 
                 // The adapter gets the same list that challengeLists holds, so positions match in
                 // both.
-                adapter.setDataList(data)
+                adapter.dataList = data
 
 
 

@@ -72,8 +72,8 @@ class CompanyChallengeItemFragment(val item:MonthChallenge) : Fragment() {
         }
 
         //pager control
-        binding.value.pageControl.dotCount = item.goalRank?.size ?: 0
-        binding.value.pageControl.currentPosition = index
+        binding.value.pageControl.setDotCount(item.goalRank?.size ?: 0)
+        binding.value.pageControl.setCurrentPosition(index)
         // Paging starts at index 0, so there is nothing to the left.
         view.findViewById<ImageView>(R.id.challenge_left_btn).setImageResource(R.drawable.arrow_challenge_left_gray)
         binding.value.challengeLeftBtn.setOnClickListener {
@@ -89,7 +89,7 @@ class CompanyChallengeItemFragment(val item:MonthChallenge) : Fragment() {
                 return@setOnClickListener
             }
             viewModel.value.itemRank.set(viewModel.value.item.get()?.goalRank!![index])
-            binding.value.pageControl.currentPosition = index
+            binding.value.pageControl.setCurrentPosition(index)
             adapter1.setItems(viewModel.value.itemRank.get()?.departmentRankList)
             adapter1.notifyItemChanged(0)
             adapter2.setItems(viewModel.value.itemRank.get()?.rankList)
@@ -106,7 +106,7 @@ class CompanyChallengeItemFragment(val item:MonthChallenge) : Fragment() {
                 return@setOnClickListener
             }
             viewModel.value.itemRank.set(viewModel.value.item.get()?.goalRank!![index])
-            binding.value.pageControl.currentPosition = index
+            binding.value.pageControl.setCurrentPosition(index)
             adapter1.setItems(viewModel.value.itemRank.get()?.departmentRankList)
             adapter1.notifyItemChanged(0)
             adapter2.setItems(viewModel.value.itemRank.get()?.rankList)
@@ -123,7 +123,7 @@ class CompanyChallengeItemFragment(val item:MonthChallenge) : Fragment() {
             // Department "0" marks only its own entry as selected and restores the full ranking.
             if (item?.departmentId == "0"){
                 rank.departmentRankList?.forEach {
-                    it.select = it.departmentId == "0"
+                    it.isSelect = it.departmentId == "0"
                 }
                 rank.rankList = rank.rankAllList
                 adapter1.notifyDataSetChanged()
@@ -135,7 +135,7 @@ class CompanyChallengeItemFragment(val item:MonthChallenge) : Fragment() {
                 // pages ignore it.
                 if (currGoalId == item?.goalId) {
                     rank.departmentRankList?.forEach {
-                        it.select = it.departmentId == item?.departmentId
+                        it.isSelect = it.departmentId == item?.departmentId
                     }
                     val list = arrayListOf<GroupPeople>()
                     rank.rankAllList?.forEach {

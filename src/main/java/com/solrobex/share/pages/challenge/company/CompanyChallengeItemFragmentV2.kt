@@ -142,7 +142,7 @@ class CompanyChallengeItemFragmentV2(val item: MonthChallenge) : Fragment() {
         if (rank != null) {
             if (item?.departmentId == "0") {
                 rank.departmentRankList?.forEach { i ->
-                    i.select = i.departmentId == "0"
+                    i.isSelect = i.departmentId == "0"
                 }
                 // rankList points at the same list as rankAllList.
                 rank.rankList = rank.rankAllList
@@ -151,7 +151,7 @@ class CompanyChallengeItemFragmentV2(val item: MonthChallenge) : Fragment() {
                 adapter2.notifyDataSetChanged()
             } else if (rank.myScore?.goalId == item?.goalId) {
                 rank.departmentRankList?.forEach { i ->
-                    i.select = i.departmentId == item?.departmentId
+                    i.isSelect = i.departmentId == item?.departmentId
                 }
                 // A new list is built so rankAllList stays unfiltered for a later reset to "0".
                 val rankResult = ArrayList<GroupPeople>()

@@ -24,8 +24,8 @@ class ProgressVM(var ctx: WeakReference<Context>) {
             if (item is GroupPeople) {
                 ctx.get()?.let {
                     AlertDialog(
-                        it, "提示", "确认向好友发出提醒吗？", cancelButtonText = "取消",
-                        okButtonText = "发送"
+                        it, "提示", "确认向好友发出提醒吗？", cancel = "取消",
+                        ok = "发送"
                     )
                         .setCallBack { which, obj ->
                             if (which == 1) {
@@ -68,7 +68,7 @@ class ProgressVM(var ctx: WeakReference<Context>) {
         model.remindFriend(true, id, item.id) { success, error ->
             if (success) {
                 ToastUtil.show(ctx.get(), "提醒成功")
-                item.setTodayRemind(1)
+                item.todayRemind = 1
                 // Writing the item back at its own index raises a list change, so the bound row
                 // redraws in its reminded state.
                 items.set(items.indexOf(item), item)

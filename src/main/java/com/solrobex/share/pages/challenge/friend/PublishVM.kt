@@ -182,8 +182,8 @@ class PublishVM(var ctx: WeakReference<Context>){
     //挑战时间/周期
     private fun showPeriodPicker(){
         val mgr = ChallengeConfigModel.getInstance()
-        val times = mgr.timeItemNames
-        val periods = mgr.periodNames
+        val times = mgr.getTimeItemNames()
+        val periods = mgr.getPeriodNames()
         // The second wheel always shows the same period list, whatever time is selected.
         showText2Picker("时间周期",times,{periods}){ d->
             val time = mgr.timeItems[d.item1] as Date
@@ -218,7 +218,7 @@ class PublishVM(var ctx: WeakReference<Context>){
     private fun showGamePicker(){
         val mgr = ChallengeConfigModel.getInstance()
         val gm = GameConfigModel.getInstance()
-        val games = gm.gameNames
+        val games = gm.getGameNames()
         // The second entry is dropped from the list offered here. Indexes from the dialog refer to
         // this trimmed list, which is why the game is looked up by name rather than by position.
         games.removeAt(1)

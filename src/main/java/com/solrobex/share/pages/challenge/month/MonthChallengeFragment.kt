@@ -49,7 +49,7 @@ class MonthChallengeFragment(val id: String? = null) : Fragment(), PageView.IPag
         binding.viewPager.setAdapter(adapter)
         fetchData(id, binding.viewPager)
 
-        binding.viewPager.setListener(this)
+        binding.viewPager.listener = this
     }
 
     @Subscribe

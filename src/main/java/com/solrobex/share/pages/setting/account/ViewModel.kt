@@ -107,9 +107,9 @@ class ViewModel(var ctx: WeakReference<Context>) {
             com.solrobex.share.dialogs.alert.AlertDialog(
                 it,
                 title = tip + "提示",
-                msg = "是否${tip}${name}",
-            ).setCallBack { _, sure ->
-                if (sure) {
+                content = "是否${tip}${name}",
+            ).setCallBack { code, _ ->
+                if (code == 1) {
                     cb()
                 }
             }.show()

@@ -101,7 +101,7 @@ class ViewModel(var ctx: WeakReference<Context>, val success: () -> Unit) {
                     ctxs,
                     "提示",
                     "为了帮助你实现照片分享、保存等功能，需要允许 NeckGo 使用存储权限。",
-                    confirmText = "好的"
+                    ok = "好的"
                 )?.setCallBack { i, o ->
                     if (i == 1) {
                         // The system request runs only when the explanation dialog reports 1.

@@ -35,7 +35,7 @@ class FeedbackActivity : FullScreenActivity() {
         binding.viewModel = viewModel
 
         binding.gridView.adapter = adapter
-        adapter.setMaxCount(3)
+        adapter.maxCount = 3
 
         binding.gridView.setOnItemClickListener { adapterView, view, i, l ->
             val curList = viewModel.files.toList()
@@ -49,13 +49,13 @@ class FeedbackActivity : FullScreenActivity() {
             }
         }
 
-        adapter.setOnDeleteEvent { pos ->
-            if (pos == null) return@setOnDeleteEvent
+        adapter.onDeleteEvent = onDeleteEvent@{ pos ->
+            if (pos == null) return@onDeleteEvent
 
             viewModel.files.removeAt(pos)
             // The cast holds because ObservableArrayList extends ArrayList; the adapter is handed
             // the list again after every change to files.
-            adapter.setDatas(viewModel.files as ArrayList<MediaItem>)
+            adapter.datas = viewModel.files as ArrayList<MediaItem>
         }
 
 
@@ -103,7 +103,7 @@ class FeedbackActivity : FullScreenActivity() {
                 context,
                 "提示",
                 "为了帮助你实现照片分享、保存等功能，需要允许 NeckGo 使用存储权限。",
-                confirm_text = "好的"
+                ok = "好的"
             ).setCallBack { tag, obj ->
                 if (tag == 1) { //确认后申请相册权限
                     PermissionX.init(this)
@@ -137,7 +137,7 @@ class FeedbackActivity : FullScreenActivity() {
                         // New picks are appended to the chosen files, so the picker limit keeps
                         // the total at 3.
                         viewModel.addFileList(result)
-                        adapter.setDatas(viewModel.files as ArrayList<MediaItem>)
+                        adapter.datas = viewModel.files as ArrayList<MediaItem>
                     }
 
                     override fun onCancel() {

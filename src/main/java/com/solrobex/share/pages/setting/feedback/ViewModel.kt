@@ -120,7 +120,7 @@ class ViewModel(var ctx: WeakReference<Context>) {
         App.showLoading()
         submitFiles(files) { urls ->
             feedback.submit(contact.get(), content.get(), urls) { success ->
-                App.hideLoading()
+                App.dismissLoading()
                 if (success) {
                     finish()
                 }

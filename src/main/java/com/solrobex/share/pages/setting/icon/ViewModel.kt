@@ -52,7 +52,7 @@ class ViewModel(var ctx: WeakReference<Context>) {
 
         ctx.get()?.let {
             // Only the first icon is available without VIP.
-            if(idx != 0 && !UserModel.getInstance().isVip) {
+            if(idx != 0 && !UserModel.getInstance().isVip()) {
                 VipDialog(it).show()
             }else {
                 AlertDialog(it, "提示", "图标更换成功后请手动重启APP，是否立即更换？")

@@ -39,12 +39,12 @@ class HealthTipsDetailActivity : BaseWebViewActivity() {
      */
     override fun initView() {
         setContentView(binding.root)
-        setWebview(binding.webview)
+        webview = binding.webview
         binding.btnRight.setOnClickListener { showShare() }
     }
 
     override fun setTitle(text: String) {
-        binding.titleBar.text = text
+        binding.titleBar.setText(text)
     }
 
     private fun fetchData(id: String) {
@@ -64,8 +64,8 @@ class HealthTipsDetailActivity : BaseWebViewActivity() {
             val item = ShareItem(
                 title = it.title ?: "健康贴士",
                 url = "${Config.shareHost}/neckgo_admin/share/healthy?id=${it.linkId}",
-                text = "很想和你分享这条颈椎健康小贴士~",
-                thumbBitmap = bitmap
+                desc = "很想和你分享这条颈椎健康小贴士~",
+                image = bitmap
             )
             ShareDialog(this, item).show()
         }

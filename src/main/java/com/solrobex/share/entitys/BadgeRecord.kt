@@ -1,0 +1,5 @@
+package com.solrobex.share.entitys
+
+class BadgeRecord {
+    var badge: Array<Badge>? = null
+}

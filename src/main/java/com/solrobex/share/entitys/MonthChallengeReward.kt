@@ -1,0 +1,5 @@
+package com.solrobex.share.entitys
+
+class MonthChallengeReward {
+    var name: String? = null
+}

@@ -1,0 +1,5 @@
+package com.solrobex.share.entitys
+
+class PageRecord<T> {
+    var records: ArrayList<T>? = null
+}

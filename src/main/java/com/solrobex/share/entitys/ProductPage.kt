@@ -1,0 +1,5 @@
+package com.solrobex.share.entitys
+
+class ProductPage<T> {
+    var page: PageRecord<T>? = null
+}

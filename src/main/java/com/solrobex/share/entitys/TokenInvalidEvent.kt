@@ -1,0 +1,3 @@
+package com.solrobex.share.entitys
+
+class TokenInvalidEvent
