@@ -31,6 +31,7 @@ import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -162,6 +163,17 @@ public final class StubServer {
     /** The last SMS code issued for the phone, or null. */
     public synchronized String lastSmsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /** The last feedback submitted (contact, content, urls) as JSON, or null. */
+    public synchronized String lastFeedback() {
+        return feedbacks.isEmpty() ? null : feedbacks.get(feedbacks.size() - 1).toString();
+    }
+
+    /** The push client id, device brand and app version the app last sent for the phone's user. */
+    public synchronized List<String> device(String phone) {
+        User u = phones.get(phone);
+        return u == null ? null : Arrays.asList(u.cid, u.brand, u.appVersion);
     }
 
     public static void main(String[] args) throws IOException {
@@ -434,7 +446,7 @@ public final class StubServer {
         boolean played = playedToday(u);
         return obj("id", u.userId, "nickName", u.nickName, "avatar", u.avatar, "score", r[0], "times", r[1], "time", r[2],
                 "badgeNum", u.badges.size(), "todayPlay", played ? 1 : 0,
-                "todayRemind", played || LocalDate.now().equals(u.remindedOn) ? 0 : 1, "departmentId", u.departmentId);
+                "todayRemind", played || LocalDate.now().equals(u.remindedOn) ? 1 : 0, "departmentId", u.departmentId);
     }
 
     /** What a goal ranks by: score when it has a score goal, else hours (GAME_3) or times. */
@@ -482,7 +494,7 @@ public final class StubServer {
         JsonObject v = without(b, "days");
         String at = u.badges.get(str(b, "id"));
         v.addProperty("obtain", at == null ? 0 : 1);
-        v.addProperty("extra", 0);
+        v.addProperty("extra", num(b, "extra", 0));
         v.addProperty("timeStr", at == null ? null : at.substring(0, 10));
         return v;
     }
@@ -513,14 +525,14 @@ public final class StubServer {
             int t = ps.stream().mapToInt(p -> p.time).sum(), v = ps.stream().mapToInt(p -> p.validTime).sum();
             list.add(obj("week", WEEK[d.getDayOfWeek().getValue() % 7], "date", d.toString(), "time", t, "validTime", v,
                     "score", ps.stream().mapToInt(p -> p.score).sum()));
-            total += ps.size();
+            total += ps.stream().mapToInt(p -> p.score).sum();
             time += t;
             valid += v;
         }
         List<Play> all = done(u, game);
         int allTime = all.stream().mapToInt(p -> p.time).sum(), allValid = all.stream().mapToInt(p -> p.validTime).sum();
         return obj("weekTotal", total, "weekTotalTime", time, "weekTotalValidTime", valid, "weekTotalValidRate", percent(valid, time),
-                "total", all.size(), "totalTime", allTime, "totalValidTime", allValid, "totalValidRate", percent(allValid, allTime),
+                "total", all.stream().mapToInt(p -> p.score).sum(), "totalTime", allTime, "totalValidTime", allValid, "totalValidRate", percent(allValid, allTime),
                 "list", list);
     }
 
@@ -691,6 +703,7 @@ public final class StubServer {
         v.addProperty("status", status(c));
         v.addProperty("joined", u.joined.contains(id) ? 1 : 0);
         v.addProperty("complete", completed(u, c) ? 1 : 0);
+        v.addProperty("isWinner", completed(u, c) ? "1" : "0");
         v.addProperty("userNum", people.size());
         v.addProperty("peopleNum", String.valueOf(people.size()));
         v.addProperty("userAvatars", avatars(joinedUsers(c)));

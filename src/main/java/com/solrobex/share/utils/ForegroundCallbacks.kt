@@ -47,15 +47,17 @@ class ForegroundCallbacks private constructor() : Application.ActivityLifecycleC
 
     companion object {
         private var instance: ForegroundCallbacks? = null
+        private var app: Application? = null
 
         /**
-         * Registers once with app; later calls return the same instance.
+         * Registers once per application; later calls with the same one return the same instance.
          */
         fun init(app: Application): ForegroundCallbacks? {
-            return instance ?: ForegroundCallbacks().also {
-                instance = it
-                app.registerActivityLifecycleCallbacks(it)
+            if (this.app !== app) {
+                this.app = app
+                instance = ForegroundCallbacks().also { app.registerActivityLifecycleCallbacks(it) }
             }
+            return instance
         }
     }
 }

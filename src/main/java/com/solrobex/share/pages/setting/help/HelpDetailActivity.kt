@@ -10,7 +10,7 @@ class HelpDetailActivity: BaseWebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        title = "帮助详情"
+        setTitle("帮助详情")
         // Without an "id" extra no request is sent and the page stays blank.
         val id = intent.getStringExtra("id")
         id?.let { fetchData(it) }
