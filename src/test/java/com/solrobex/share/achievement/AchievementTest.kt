@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.GridView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar
 import com.solrobex.share.AppTest
 import com.solrobex.share.R
 import com.solrobex.share.configs.Config
@@ -12,6 +13,7 @@ import com.solrobex.share.dialogs.BadgeDialog
 import com.solrobex.share.entitys.Badge
 import com.solrobex.share.entitys.GameFinish
 import com.solrobex.share.main.find
+import com.solrobex.share.main.first
 import com.solrobex.share.main.tap
 import com.solrobex.share.models.BadgeModel
 import com.solrobex.share.models.EvaluationModel
@@ -70,8 +72,10 @@ class AchievementTest : AppTest() {
         assertTrue(dialog.window!!.decorView.texts().contains("获得徽章: 初来乍到"))
         dialog.close()
         waitUntil { notClaimed().isEmpty() }
-        BadgeModel.instance.handleReceived()
-        waitUntil { settle(1000); true }
+        var fetched = false
+        BadgeModel.instance.handleReceived { _, _, _ -> fetched = true }
+        waitUntil { fetched }
+        settle(1000)
         assertEquals(1, badgeDialogs().size)
     }
 
@@ -96,6 +100,7 @@ class AchievementTest : AppTest() {
         val page = act.findViewById<View>(R.id.view_pager)
         waitUntil { settle(); "初次打卡" in page.texts() && "小有坚持" in page.texts() }
         assertTrue("2枚徽章" in page.texts())
+        assertEquals(33f, page.first<RoundCornerProgressBar>().progress, 0f)
         page.tap("全部徽章")
         val all = Robolectric.buildActivity(AllBadgeActivity::class.java, shadowOf(act).nextStartedActivity).setup().get()
         waitUntil { settle(); "挑战徽章" in all.window.decorView.texts() }

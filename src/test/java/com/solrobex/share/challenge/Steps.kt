@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.solrobex.share.AppTest
 import com.solrobex.share.dialogs.LoadingDialog
 import com.solrobex.share.models.ChallengeModel
 import com.solrobex.share.models.GroupModel
+import com.solrobex.share.utils.Util
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -66,6 +68,20 @@ abstract class ScreenTest : AppTest() {
 
 /** The view of the app's dialog on top (the loading spinner left aside). */
 fun dialogView(): View = ShadowDialog.getShownDialogs().last { it.isShowing && it !is LoadingDialog }.window!!.decorView
+
+/** Taps the shown text's nearest view that takes clicks, as a user does (the app drops taps within 500 ms). */
+fun View.press(text: String) {
+    fun walk(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+    var v = walk(this) ?: throw AssertionError("no \"$text\" shown")
+    while (!v.hasOnClickListeners()) v = v.parent as View
+    Util.lastTime = 0
+    v.performClick()
+    frames()
+}
+
+/** Runs the main looper's posted and drawing work for a few frames (bindings, dialogs). */
+fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
 /** Views taking clicks under this one, depth first. */
 fun View.clickables(): List<View> = (if (hasOnClickListeners() && visibility == View.VISIBLE) listOf(this) else emptyList()) +

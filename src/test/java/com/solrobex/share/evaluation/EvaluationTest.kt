@@ -106,6 +106,7 @@ class EvaluationTest : AppTest() {
         val source = Robolectric.buildActivity(EvaluationSourceActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
         val web = source.window.decorView.first<WebView>()
         waitUntil { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("评估问卷参考公开的颈椎健康自测资料整理") == true }
+        assertTrue("信息来源说明" in source.window.decorView.texts())
     }
 
     @Test

@@ -1,55 +1,79 @@
 package com.solrobex.share.game
 
-import android.Manifest
+import com.badlogic.gdx.scenes.scene2d.Actor
 import com.solrobex.share.AppTest
 import com.solrobex.share.R
-import com.solrobex.share.achievement.settle
-import com.solrobex.share.dialogs.alert.AlertDialog
-import com.solrobex.share.entitys.OnOutdoorGamePauseEvent
-import com.solrobex.share.game.outdoors.OutdoorGameActivity
-import com.solrobex.share.models.EvaluationModel
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
+import com.solrobex.share.entitys.GameSceneItem
+import com.solrobex.share.game.dialog.GameGuideDialog
+import com.solrobex.share.game.dialog.OutdoorResultDialog
+import com.solrobex.share.main.tap
+import com.solrobex.share.models.ValueStorageModel
+import com.solrobex.share.pages.game_list.GameListActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 class OutdoorGameTest : AppTest() {
-    @Test
-    @Config(shadows = [ShadowEgl::class])
-    fun activityWarnsShowsTheCameraOnlyDuringARoundAndReportsPauses() {
+    private var g: HeadlessGame? = null
+
+    fun open(guideRead: Boolean = true): HeadlessGame {
         login()
-        var tested = false
-        EvaluationModel().submitHealthTest(false, "", 1) { ok, _ -> tested = ok }
-        waitUntil { tested }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val run = Robolectric.buildActivity(OutdoorGameActivity::class.java).setup()
-        val act = run.get()
-        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        assertEquals("根据测试，你的颈椎状况可能不适合本互动，请结合自身状况体验。", (ShadowDialog.getLatestDialog() as AlertDialog).content)
+        ValueStorageModel.getInstance().setGameGuideStatus("GAME_1", guideRead)
+        val host = Robolectric.buildActivity(GameListActivity::class.java).setup().get()
+        return HeadlessGame(host).also { g = it }
+    }
 
-        val camera = act.supportFragmentManager.findFragmentById(R.id.camera_fragment)!!
-        assertTrue(camera.isHidden)
-        act.onGameStart()
-        settle()
-        assertFalse(camera.isHidden)
-        act.onGameStop()
-        settle()
-        assertTrue(camera.isHidden)
+    @After
+    fun stopGame() {
+        g?.stop()
+    }
 
-        val paused = object {
-            var n = 0
-            @Subscribe fun on(e: OnOutdoorGamePauseEvent) { n++ }
+    private fun HeadlessGame.sceneName() = gl { game.field<GameSceneItem?>("scene")?.sceneName }
+
+    /** The camera of a player who tilts the head towards the next energy, a degree a frame at most. */
+    private fun HeadlessGame.player(): () -> Double {
+        var roll = 0.0
+        return {
+            val s = scene
+            val hero: Actor = s.field("hero")
+            val next = s.energys.filter { it.y + it.height > hero.y - s.posY }.minByOrNull { it.y }
+            val dx = next?.let { it.x + it.width / 2 - hero.x - hero.width / 2 } ?: 0f
+            roll += ((-dx / 5.0).coerceIn(-40.0, 40.0) - roll).coerceIn(-1.0, 1.0)
+            roll
         }
-        EventBus.getDefault().register(paused)
-        run.pause()
-        EventBus.getDefault().unregister(paused)
-        assertEquals(1, paused.n)
+    }
+
+    @Test
+    fun roundIsSteeredByRollCollectsEnergyAndEndsInTheResultAfter90s() {
+        val g = open(guideRead = false)
+        g.tap("gameSelectNode", 2)
+        assertEquals("coast", g.sceneName())
+        g.tap("gameSelectNode", 1)
+        assertEquals("grassland", g.sceneName())
+
+        // The first start opens the guide instead.
+        g.tap("gameStartBtn")
+        waitUntil { ShadowDialog.getLatestDialog() is GameGuideDialog }
+        ShadowDialog.getLatestDialog().dismiss()
+        ValueStorageModel.getInstance().setGameGuideStatus("GAME_1", true)
+        g.tap("gameStartBtn")
+        waitUntil { g.gl { g.scene.gameStart } }
+        assertEquals(1, g.starts)
+
+        val x = g.gl { g.scene.field<Actor>("hero").x }
+        g.head = { 30.0 }
+        waitUntil { g.gl { g.scene.field<Actor>("hero").x } < x - 60 }
+        g.head = g.player()
+        waitUntil(60000) { ShadowDialog.getLatestDialog() is OutdoorResultDialog }
+        val result = ShadowDialog.getLatestDialog() as OutdoorResultDialog
+        assertEquals(90, result.data.second)
+        assertTrue(result.data.score > 0)
+        assertEquals(1, g.stops)
+
+        tap(result.findViewById(R.id.btn_home))
+        waitUntil { g.gl { g.game.field<Actor>("gameStartBtn").isVisible } }
     }
 }

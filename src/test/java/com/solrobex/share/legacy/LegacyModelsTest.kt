@@ -4,11 +4,9 @@ import com.solrobex.share.AppTest
 import com.solrobex.share.entitys.DateRange
 import com.solrobex.share.entitys.MonthChallenge
 import com.solrobex.share.entitys.SayingItem
-import com.solrobex.share.entitys.SitGameTime
 import com.solrobex.share.entitys.StyleItem
 import com.solrobex.share.entitys.Token
 import com.solrobex.share.models.CompanyChallengeModel
-import com.solrobex.share.models.GameRecordModel
 import com.solrobex.share.models.SayingModel
 import com.solrobex.share.models.StyleModel
 import com.solrobex.share.models.TokenModel
@@ -16,7 +14,6 @@ import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The data calls no screen reaches yet, each against the stand-in server. */
@@ -73,14 +70,5 @@ class LegacyModelsTest : AppTest() {
         CompanyChallengeModel().fetchHistory(false) { _, list, _ -> history = list }
         waitUntil { history != null }
         assertEquals(listOf(first), history!!.map { it.id })
-    }
-
-    @Test
-    fun sittingTimeOfTheMonth() {
-        login()
-        var result: Pair<Boolean, SitGameTime?>? = null
-        GameRecordModel().fetchSitGameTime(false, "2024-05") { ok, time, _ -> result = ok to time }
-        waitUntil { result != null }
-        println("SIT " + result + " " + result?.second?.time)
     }
 }

@@ -1,9 +1,14 @@
 package com.solrobex.share.login
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.solrobex.share.AppTest
+import com.solrobex.share.R
 import com.solrobex.share.dialogs.code.CodeDialog
 import com.solrobex.share.dialogs.login.LoginDialog
+import com.solrobex.share.main.find
 import com.solrobex.share.main.first
 import com.solrobex.share.main.lastToast
 import com.solrobex.share.main.latestDialog
@@ -26,9 +31,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 class LoginTest : AppTest() {
+    private lateinit var home: MainActivity
+
     /** Home after a 401 restart (type 1): the login dialog opens by itself. */
     private fun loginDialog(): LoginDialog {
-        Robolectric.buildActivity(MainActivity::class.java, android.content.Intent().putExtra("type", 1)).setup().get()
+        home = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("type", 1)).setup().get()
         waitUntil { latestDialog() is LoginDialog }
         return latestDialog() as LoginDialog
     }
@@ -50,6 +57,9 @@ class LoginTest : AppTest() {
         waitUntil { UserModel.getInstance().isLogined() && !code.isShowing }
         assertEquals("13800000001", UserModel.getInstance().user!!.account)
         assertEquals("登录成功", lastToast())
+        // Home refreshes for the user: the seeded unread tips light their dot.
+        val tipsDot = (home.root.find(home.getString(R.string.health_tips)).parent as ViewGroup).getChildAt(1)
+        waitUntil { tipsDot.visibility == View.VISIBLE }
     }
 
     @Test

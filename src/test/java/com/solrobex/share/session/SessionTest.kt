@@ -50,8 +50,8 @@ class SessionTest : AppTest() {
 
     @Test
     fun rejectedTokenClearsTheUserAndReturnsToTheLoginDialog() {
-        login()
-        users.user!!.token = "expired"
+        // A session stored by an earlier run whose token the server no longer accepts.
+        users.handleLoginSuccess(UserEntity().apply { isLogin = true; account = "13800000001"; token = "expired" })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var home: Intent? = null
         waitUntil { home = main.nextPage(); home != null }

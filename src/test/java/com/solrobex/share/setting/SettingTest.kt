@@ -3,6 +3,7 @@ package com.solrobex.share.setting
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
@@ -40,6 +41,7 @@ import com.zyyoona7.wheel.WheelView
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
+import java.time.Duration
 import java.util.Random
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
@@ -100,6 +102,8 @@ class SettingTest : AppTest() {
         tap(edit.root.all().first { it is FrameLayout && it.hasOnClickListeners() })
         okAlert()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // The gallery drops taps within 600 ms of the device's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val asked = shadowOf(setting).lastRequestedPermission
         setting.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         waitUntil { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
@@ -133,7 +137,7 @@ class SettingTest : AppTest() {
         // WeChat is not installed here; its answer (as it would come) binds the account.
         assertEquals("没有检测安装微信客户端", lastToast())
         wechatAnswers("wx-bind-1")
-        waitUntil { println("toast " + lastToast()); lastToast() == "绑定成功" }
+        waitUntil { lastToast() == "绑定成功" }
         assertEquals(true, serverUser().wx?.bind)
         account.root.tap("微信")
         okAlert()

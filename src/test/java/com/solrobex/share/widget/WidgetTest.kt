@@ -26,6 +26,7 @@ import com.solrobex.share.app_widget.Small2WidgetProvider
 import com.solrobex.share.models.GameModel
 import com.solrobex.share.pages.achievement.AchievementActivity
 import com.solrobex.share.pages.main.MainActivity
+import com.solrobex.share.screens.nextPage
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -141,7 +142,7 @@ class WidgetTest : AppTest() {
         assertEquals("neok://widget/record", link.dataString)
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         var next: Intent? = null
-        waitUntil { next = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component != null }; next != null }
+        waitUntil { next = main.nextPage(); next != null }
         assertEquals(AchievementActivity::class.java.name, next!!.component?.className)
         assertEquals(1, next!!.getIntExtra("type", 0))
     }

@@ -9,7 +9,7 @@ class EvaluationSourceActivity: BaseWebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        title = "信息来源说明"
+        setTitle("信息来源说明")
 
         fetchDatas()
     }
