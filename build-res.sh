@@ -17,7 +17,7 @@ done
 
 # 1. AAR classes -> target/classes (Maven puts no AAR on a class path; the output folder is on every one)
 STAMP=$T/aar-classes.stamp
-if [ ! -f "$STAMP" ] || [ -n "$(find "$A" -name '*.jar' -newer "$STAMP" | head -1)" ]; then
+if [ ! -f "$STAMP" ] || [ -n "$(find "$T/aar-files" -newer "$STAMP" | head -1)" ]; then
   mkdir -p "$T/classes"
   for j in "$A"/*/classes.jar "$A"/*/libs/*.jar; do
     [ -f "$j" ] && (cd "$T/classes" && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA')

@@ -5,6 +5,7 @@ import com.solrobex.share.configs.Config
 import com.solrobex.share.models.LoginModel
 import com.solrobex.share.models.UserModel
 import com.solrobex.share.models.ValueStorageModel
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -28,11 +29,18 @@ abstract class AppTest {
         UserModel.getInstance().user = null
         ValueStorageModel.getInstance().agreementStatus = true
         ValueStorageModel.getInstance().nonFirstLogin = true
+        // The picker's double-tap guard keeps the last tap time of an earlier test, whose clock ran
+        // ahead of this one's: cleared, so this test's first tap counts.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @After
     fun stopServer() {
         server.stop()
+        // Robolectric never destroys a test's activities and EventBus outlives the test: a fresh
+        // default bus for the next test keeps earlier screens from answering its events.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper (where the app's network callbacks land) until cond holds. */

@@ -116,7 +116,6 @@ class FriendChallengeTest : ScreenTest() {
 
         val edit = open(PublishChallengeActivity::class.java, "data" to Gson().toJson(c)).window.decorView
         frames()
-        println("EDIT " + edit.texts())
         assertTrue(edit.texts().containsAll(listOf("编辑挑战", "跑团", "户外日记-海岸单车", "累计能量-200", "修改")))
         val shown = ShadowDialog.getShownDialogs().size
         edit.press("小组")

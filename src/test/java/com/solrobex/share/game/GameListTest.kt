@@ -9,22 +9,30 @@ import com.solrobex.share.dialogs.vip.VipDialog
 import com.solrobex.share.game.outdoors.OutdoorGameActivity
 import com.solrobex.share.game.sitting.SittingGameActivity
 import com.solrobex.share.main.lastToast
+import com.solrobex.share.main.closeAll
+import com.solrobex.share.main.open
 import com.solrobex.share.main.tap
-import com.solrobex.share.models.GameModel
 import com.solrobex.share.pages.game_list.GameListActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class GameListTest : AppTest() {
+    @After
+    fun close() = closeAll()
+
+    /** The screens started since the last look (the system's permission request is no screen of the app). */
+    private fun started(list: GameListActivity) =
+        generateSequence { shadowOf(list).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+
     @Test
     fun tilesStartTheGamesOnceTheCameraIsGranted() {
         login()
-        val list = Robolectric.buildActivity(GameListActivity::class.java).setup().get()
+        val list = open(GameListActivity::class.java)
         tap(list.findViewById(R.id.game_item1))
         // The camera is asked for after the rationale; the user allows it.
         waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
@@ -33,29 +41,35 @@ class GameListTest : AppTest() {
         assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         list.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        waitUntil { shadowOf(list).peekNextStartedActivity() != null }
-        assertEquals(SittingGameActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+        waitUntil { SittingGameActivity::class.java.name in started(list) }
 
         tap(list.findViewById(R.id.game_item2))
-        waitUntil { shadowOf(list).peekNextStartedActivity() != null }
-        assertEquals(OutdoorGameActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+        waitUntil { started(list) == listOf(OutdoorGameActivity::class.java.name) }
+    }
+
+    @Test
+    fun aDeniedCameraStartsNothing() {
+        login()
+        val list = open(GameListActivity::class.java)
+        tap(list.findViewById(R.id.game_item2))
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
+        val asked = shadowOf(list).lastRequestedPermission
+        list.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        waitUntil { lastToast() == "当前没有摄像机权限，请先开启摄像机权限" }
+        assertTrue(started(list).isEmpty())
     }
 
     @Test
     fun aNonVipPastTheDailyHourIsOfferedVip() {
         login()
-        var id: String? = null
-        GameModel().startGame(false, "GAME_3", null) { _, r, _ -> id = r }
-        waitUntil { id != null }
-        var done = false
-        GameModel().endGame(false, id, 6, 3600, 3600) { ok, _, _ -> done = ok }
-        waitUntil { done }
+        play("GAME_3", 6, 3600)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
 
-        val list = Robolectric.buildActivity(GameListActivity::class.java).setup().get()
+        val list = open(GameListActivity::class.java)
         tap(list.findViewById(R.id.game_item1))
-        waitUntil { ShadowDialog.getLatestDialog() is VipDialog }
+        waitUntil { ShadowDialog.getShownDialogs().any { it is VipDialog && it.isShowing } }
         assertEquals("非会员坐姿守护只能玩一小时，请开通会员", lastToast())
-        assertNull(shadowOf(list).nextStartedActivity)
+        assertTrue(started(list).isEmpty())
     }
 }

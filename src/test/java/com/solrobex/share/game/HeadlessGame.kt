@@ -41,12 +41,9 @@ class HeadlessGame(host: Activity) : ApplicationAdapter(), IBaseGameCallBack {
     @Volatile var starts = 0
     @Volatile var stops = 0
     @Volatile var backs = 0
-    private val app: HeadlessApplication
     private val files = DefaultAndroidFiles(host.assets, host, false)
-
-    init {
-        app = HeadlessApplication(this, HeadlessApplicationConfiguration().apply { updatesPerSecond = 1000 })
-    }
+    // Last: its thread calls create at once.
+    private val app = HeadlessApplication(this, HeadlessApplicationConfiguration().apply { updatesPerSecond = 1000 })
 
     override fun create() {
         Gdx.gl = Proxy.newProxyInstance(GL20::class.java.classLoader, arrayOf(GL20::class.java)) { _, m, a ->

@@ -3,32 +3,45 @@ package com.solrobex.share.game
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.solrobex.share.AppTest
 import com.solrobex.share.R
+import com.solrobex.share.dialogs.ShareDialog
+import com.solrobex.share.dialogs.alert.AlertDialog
 import com.solrobex.share.entitys.GameSceneItem
+import com.solrobex.share.entitys.OnOutdoorGamePauseEvent
 import com.solrobex.share.game.dialog.GameGuideDialog
 import com.solrobex.share.game.dialog.OutdoorResultDialog
+import com.solrobex.share.main.lastToast
+import com.solrobex.share.main.closeAll
+import com.solrobex.share.main.open
 import com.solrobex.share.main.tap
 import com.solrobex.share.models.ValueStorageModel
 import com.solrobex.share.pages.game_list.GameListActivity
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+
+/** The outdoor diary in its menu, hosted by the screen it is started from. */
+fun openOutdoor(guideRead: Boolean = true): HeadlessGame {
+    ValueStorageModel.getInstance().setGameGuideStatus("GAME_1", guideRead)
+    return HeadlessGame(open(GameListActivity::class.java))
+}
 
 class OutdoorGameTest : AppTest() {
     private var g: HeadlessGame? = null
 
-    fun open(guideRead: Boolean = true): HeadlessGame {
+    fun start(guideRead: Boolean = true): HeadlessGame {
         login()
-        ValueStorageModel.getInstance().setGameGuideStatus("GAME_1", guideRead)
-        val host = Robolectric.buildActivity(GameListActivity::class.java).setup().get()
-        return HeadlessGame(host).also { g = it }
+        return openOutdoor(guideRead).also { g = it }
     }
 
     @After
     fun stopGame() {
         g?.stop()
+        closeAll()
     }
 
     private fun HeadlessGame.sceneName() = gl { game.field<GameSceneItem?>("scene")?.sceneName }
@@ -48,7 +61,7 @@ class OutdoorGameTest : AppTest() {
 
     @Test
     fun roundIsSteeredByRollCollectsEnergyAndEndsInTheResultAfter90s() {
-        val g = open(guideRead = false)
+        val g = start(guideRead = false)
         g.tap("gameSelectNode", 2)
         assertEquals("coast", g.sceneName())
         g.tap("gameSelectNode", 1)
@@ -73,7 +86,43 @@ class OutdoorGameTest : AppTest() {
         assertTrue(result.data.score > 0)
         assertEquals(1, g.stops)
 
+        tap(result.findViewById(R.id.btn_share))
+        waitUntil { ShadowDialog.getLatestDialog() is ShareDialog }
         tap(result.findViewById(R.id.btn_home))
         waitUntil { g.gl { g.game.field<Actor>("gameStartBtn").isVisible } }
+    }
+
+    @Test
+    fun aSceneTheServerHasNotUnlockedDoesNotStart() {
+        val g = start()
+        g.tap("gameSelectNode", 2)
+        g.tap("gameStartBtn")
+        waitUntil { lastToast() == "该场景尚未解锁" }
+        assertFalse(g.gl { g.scene.gameStart })
+        assertEquals(0, g.starts)
+    }
+
+    @Test
+    fun aLostFaceHoldsTheClockAndAnInterruptionOffersToContinueOrLeave() {
+        val g = start()
+        g.head = { 0.0 }
+        g.tap("gameStartBtn")
+        waitUntil { g.gl { g.scene.gameStart } }
+        EventBus.getDefault().post(OnOutdoorGamePauseEvent())
+        assertEquals("当前游戏被打断，是否继续游戏？", (ShadowDialog.getLatestDialog() as AlertDialog).content)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
+        waitUntil { g.gl { g.scene.gameStart } }
+
+        g.head = null
+        waitUntil(6000) { g.gl { g.scene.isNoFace } }
+        val t = g.gl { g.scene.curSecond }
+        Thread.sleep(100)
+        assertEquals(t, g.gl { g.scene.curSecond })
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.content == "当前无法检测，请保持脸部需处于拍摄画面的中心。" }
+
+        EventBus.getDefault().post(OnOutdoorGamePauseEvent())
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel))
+        assertEquals(1, g.backs)
+        waitUntil { ShadowLog.getLogsForTag("RequestUtil").any { it.msg.startsWith("<-- 200") && "game/exit/" in it.msg } }
     }
 }

@@ -8,34 +8,38 @@ import com.solrobex.share.AppTest
 import com.solrobex.share.R
 import com.solrobex.share.dialogs.code.CodeDialog
 import com.solrobex.share.dialogs.login.LoginDialog
+import com.solrobex.share.main.closeAll
 import com.solrobex.share.main.find
 import com.solrobex.share.main.first
 import com.solrobex.share.main.lastToast
 import com.solrobex.share.main.latestDialog
+import com.solrobex.share.main.open
 import com.solrobex.share.main.root
 import com.solrobex.share.main.tap
 import com.solrobex.share.main.wechatAnswers
 import com.solrobex.share.models.UserModel
 import com.solrobex.share.models.WechatModel
 import com.solrobex.share.pages.main.MainActivity
-import com.solrobex.share.utils.CheckUtils
 import com.solrobex.share.widget.StateImageView
 import com.solrobex.share.widget.VerificationCodeView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 class LoginTest : AppTest() {
+    @After
+    fun close() = closeAll()
+
     private lateinit var home: MainActivity
 
     /** Home after a 401 restart (type 1): the login dialog opens by itself. */
     private fun loginDialog(): LoginDialog {
-        home = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("type", 1)).setup().get()
+        home = open(MainActivity::class.java, Intent().putExtra("type", 1))
         waitUntil { latestDialog() is LoginDialog }
         return latestDialog() as LoginDialog
     }
@@ -78,10 +82,7 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun phoneCheckRefusesMalformedNumbersButLetsTestNumbersThrough() {
-        assertTrue(CheckUtils.checkPhone("13800000001"))
-        assertFalse(CheckUtils.checkPhone("11100000001"))
-        assertFalse(CheckUtils.checkPhone("1380000000"))
+    fun dialogRefusesMalformedPhoneButLetsTestNumbersThrough() {
         val dialog = loginDialog()
         askCode(dialog, "13800000001")
         assertEquals("请先同意协议", lastToast())

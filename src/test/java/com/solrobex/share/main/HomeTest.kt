@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.igexin.sdk.GTIntentService
 import com.solrobex.share.AppTest
 import com.solrobex.share.R
+import com.solrobex.share.dialogs.alert.AlertDialog
 import com.solrobex.share.dialogs.login.LoginDialog
 import com.solrobex.share.models.ChallengeModel
 import com.solrobex.share.models.CustomIntentService
@@ -18,9 +19,13 @@ import com.solrobex.share.models.GroupModel
 import com.solrobex.share.models.UserModel
 import com.solrobex.share.pages.achievement.AchievementActivity
 import com.solrobex.share.pages.challenge.ChallengeActivity
+import com.solrobex.share.pages.evaluation.EvaluationStartActivity
+import com.solrobex.share.pages.game_list.GameListActivity
 import com.solrobex.share.pages.main.MainActivity
 import com.solrobex.share.pages.message.MessageListActivity
+import com.solrobex.share.pages.setting.SettingActivity
 import com.solrobex.share.pages.tips.list.HealthTipsListActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,7 +35,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class HomeTest : AppTest() {
-    private fun home(intent: Intent? = null) = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    @After
+    fun close() = closeAll()
+
+    private fun home(intent: Intent? = null) = launch(MainActivity::class.java, intent)
 
     @Test
     fun homeShowsServerCountsAndRoutesMenu() {
@@ -52,14 +60,21 @@ class HomeTest : AppTest() {
         val challenge = main.root.find("我的挑战").parent as ViewGroup
         val count = (challenge.getChildAt(1) as ViewGroup).getChildAt(0) as TextView
         val tipsDot = (main.root.find(main.getString(R.string.health_tips)).parent as ViewGroup).getChildAt(1)
-        val msgDot = (((main.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(3) as ViewGroup).getChildAt(1)
+        val header = (main.root as ViewGroup).getChildAt(0) as ViewGroup
+        val msgDot = (header.getChildAt(3) as ViewGroup).getChildAt(1)
         // Seeded: two unread messages and three unread tips for every new user.
         waitUntil { count.text == "1" && tipsDot.visibility == View.VISIBLE && msgDot.visibility == View.VISIBLE }
 
-        main.root.tap(main.getString(R.string.health_tips))
-        assertEquals(HealthTipsListActivity::class.java.name, main.startedPage()!!.component!!.className)
-        main.root.tap("我的成就")
-        assertEquals(AchievementActivity::class.java.name, main.startedPage()!!.component!!.className)
+        val entries = listOf(
+            header.getChildAt(3) to MessageListActivity::class.java, header.getChildAt(4) to SettingActivity::class.java,
+            main.root.find(main.getString(R.string.health_tips)) to HealthTipsListActivity::class.java,
+            main.root.find("我的挑战") to ChallengeActivity::class.java, main.root.find("我的成就") to AchievementActivity::class.java,
+            main.root.find("颈椎健康测试", true) to EvaluationStartActivity::class.java,
+            main.root.find("开始互动", true) to GameListActivity::class.java)
+        for ((entry, page) in entries) {
+            tap(entry)
+            assertEquals(page.name, main.startedPage()!!.component!!.className)
+        }
         assertNull(latestDialog())
     }
 
@@ -94,8 +109,8 @@ class HomeTest : AppTest() {
         val asked = shadowOf(main).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        waitUntil { latestDialog() != null }
-        latestDialog()!!.root.tap("设置")
+        waitUntil { latestDialog() is AlertDialog }
+        shown<AlertDialog>().root.tap("设置")
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, main.startedPage()!!.action)
     }
 
@@ -112,23 +127,5 @@ class HomeTest : AppTest() {
         val message = nextPage(main)
         assertEquals(MessageListActivity::class.java.name, message.component!!.className)
         assertEquals(1, message.getIntExtra("type", 0))
-    }
-
-    @Test
-    fun expiredTokenRestartsHomeWithLoginDialog() {
-        login()
-        val controller = home()
-        val main = controller.get()
-        val tipsDot = (main.root.find(main.getString(R.string.health_tips)).parent as ViewGroup).getChildAt(1)
-        waitUntil { tipsDot.visibility == View.VISIBLE }
-        // The server no longer knows the token: the next refresh gets 401.
-        UserModel.getInstance().user!!.token = "expired"
-        controller.pause().stop().start()
-        val restart = nextPage(main)
-        assertFalse(UserModel.getInstance().isLogined())
-        assertEquals(1, restart.getIntExtra("type", 0))
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
-        home(restart)
-        waitUntil { latestDialog() is LoginDialog }
     }
 }

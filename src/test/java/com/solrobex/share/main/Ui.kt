@@ -17,8 +17,24 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+
+private val opened = mutableListOf<ActivityController<*>>()
+
+/** Starts the activity as the system would, to be closed again by closeAll. */
+fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
+    Robolectric.buildActivity(cls, intent).setup().also { opened += it }
+
+fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T = launch(cls, intent).get()
+
+/** Closes what a test left open, so its screens and dialogs stop taking the app's events in later tests. */
+fun closeAll() {
+    ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+    opened.forEach { it.close() }
+    opened.clear()
+}
 
 /** The view showing text, or with clickable the nearest ancestor of it that takes taps. */
 fun View.find(text: String, clickable: Boolean = false): View {

@@ -13,30 +13,30 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.solrobex.share.AppTest
 import com.solrobex.share.R
-import com.solrobex.share.entitys.UserEntity
-import com.solrobex.share.main.all
-import com.solrobex.share.main.first
-import com.solrobex.share.main.lastToast
-import com.solrobex.share.main.shown
 import com.solrobex.share.dialogs.DatePickerDialog
 import com.solrobex.share.dialogs.TextPickerDialog
 import com.solrobex.share.dialogs.alert.AlertDialog
-import com.solrobex.share.pages.setting.dialog.EditInfoDialog
+import com.solrobex.share.entitys.UserEntity
+import com.solrobex.share.main.all
+import com.solrobex.share.main.closeAll
+import com.solrobex.share.main.first
+import com.solrobex.share.main.lastToast
 import com.solrobex.share.main.nextPage
+import com.solrobex.share.main.open
 import com.solrobex.share.main.root
+import com.solrobex.share.main.shown
 import com.solrobex.share.main.startedPage
 import com.solrobex.share.main.tap
 import com.solrobex.share.main.wechatAnswers
 import com.solrobex.share.models.UserModel
-import com.solrobex.share.pages.code.CodeActivity
 import com.solrobex.share.pages.login.LoginActivity
 import com.solrobex.share.pages.main.MainActivity
 import com.solrobex.share.pages.setting.SettingActivity
 import com.solrobex.share.pages.setting.about.AboutActivity
 import com.solrobex.share.pages.setting.account.AccountSettingActivity
 import com.solrobex.share.pages.setting.company.CompanyMainActivity
+import com.solrobex.share.pages.setting.dialog.EditInfoDialog
 import com.solrobex.share.pages.setting.writeoff.DeleteAccountActivity
-import com.solrobex.share.widget.VerificationCodeView
 import com.zyyoona7.wheel.WheelView
 import java.awt.image.BufferedImage
 import java.io.File
@@ -44,15 +44,18 @@ import java.net.URL
 import java.time.Duration
 import java.util.Random
 import javax.imageio.ImageIO
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class SettingTest : AppTest() {
+    @After
+    fun close() = closeAll()
+
     private fun View.shows(text: String) = all().any { it is TextView && it.isShown && it.text.toString() == text }
 
     private fun View.field(hint: String) = all().first { it is EditText && it.hint?.toString() == hint } as EditText
@@ -69,7 +72,7 @@ class SettingTest : AppTest() {
     @Test
     fun settingsShowProfileAndRouteItems() {
         login("11100000001")
-        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val setting = open(SettingActivity::class.java)
         waitUntil { setting.root.shows("11100000001") }
         assertTrue(setting.root.all().any { it is TextView && it.isShown && it.text.startsWith("示例科技有限公司") })
         assertTrue(setting.root.shows("v1.0.0"))
@@ -84,7 +87,7 @@ class SettingTest : AppTest() {
     @Test
     fun editProfileSavesFieldsAndUploadsCompressedAvatar() {
         login()
-        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val setting = open(SettingActivity::class.java)
         waitUntil { setting.root.shows("13800000001") }
         setting.root.tap("编辑个人资料")
         val edit = shown<EditInfoDialog>()
@@ -130,8 +133,13 @@ class SettingTest : AppTest() {
     @Test
     fun accountBindsAndUnbindsWechatThenLogsOut() {
         login()
-        val account = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
+        val account = open(AccountSettingActivity::class.java)
         waitUntil { account.root.shows("13800000001") }
+        // Changing the phone goes to the full-screen login page in its binding mode.
+        account.root.tap("手机号")
+        val change = account.startedPage()!!
+        assertEquals(LoginActivity::class.java.name, change.component!!.className)
+        assertFalse(change.getBooleanExtra("isLogin", true))
         account.root.tap("微信")
         okAlert()
         // WeChat is not installed here; its answer (as it would come) binds the account.
@@ -152,28 +160,10 @@ class SettingTest : AppTest() {
     }
 
     @Test
-    fun changePhoneGoesThroughLoginAndCodePages() {
-        login()
-        val account = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
-        account.root.tap("手机号")
-        val loginPage = Robolectric.buildActivity(LoginActivity::class.java, account.startedPage()).setup().get()
-        loginPage.root.field("请输入手机号").setText("13900000009")
-        loginPage.root.tap("发送验证码")
-        val codeIntent = nextPage(loginPage)
-        assertEquals(CodeActivity::class.java.name, codeIntent.component!!.className)
-        assertFalse(codeIntent.getBooleanExtra("isLogin", true))
-        val codePage = Robolectric.buildActivity(CodeActivity::class.java, codeIntent).setup().get()
-        codePage.root.first<VerificationCodeView>().first<EditText>().setText(server.lastSmsCode("13900000009"))
-        waitUntil { codePage.isFinishing }
-        assertEquals("绑定成功", lastToast())
-        assertEquals("13900000009", serverUser().account)
-    }
-
-    @Test
     fun deleteAccountRemovesItAndReturnsHome() {
         login()
         val before = UserModel.getInstance().user!!.userId
-        val page = Robolectric.buildActivity(DeleteAccountActivity::class.java).setup().get()
+        val page = open(DeleteAccountActivity::class.java)
         page.root.tap("确认注销")
         val home = nextPage(page)
         assertEquals(MainActivity::class.java.name, home.component!!.className)

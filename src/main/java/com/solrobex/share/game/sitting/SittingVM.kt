@@ -556,6 +556,7 @@ class SittingVM(var ctx: WeakReference<Context>, val onShot: () -> Bitmap?) :
                 run {
                     if (i == 1) (any as? GameSceneItem)?.let { si ->
                         configModel.getScene(si.code)?.let {
+                            nameCode.set(si.nameCode)
                             scene.set(it)
                         }
                     }

@@ -33,8 +33,6 @@ class CompanyChallengeItemAdapter(fragmentActivity: FragmentActivity) : Fragment
         return dataList[position].id.plus("-").plus(dataList[position].joined).hashCode().toLong()
     }
 
-    override fun containsItem(itemId: Long): Boolean = dataList.indices.any { getItemId(it) == itemId }
-
     override fun createFragment(position: Int): Fragment {
         val item = dataList[position]
         var f = CompanyChallengeItemFragment(item)

@@ -283,7 +283,7 @@ class PublishVM(var ctx: WeakReference<Context>){
         projectItem = item1
         targetValue = item2
 
-        val title = mgr.makeProjectTitle(game,item1.name!!,period,item2)
+        val title = mgr.makeProjectTitle(game,period,item1.name!!,item2)
         this.projectStr.set(title)
     }
 
