@@ -7,16 +7,15 @@ import com.solrobex.share.pages.splash.SplashActivity
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
 /**
  * The README's start command (`mvn test -Dtest=AppStart`; surefire leaves it out of `mvn test`):
- * a first run from the launcher, as a user sees it.
+ * a first run from the launcher, as a user sees it. The PNG has pixels in Robolectric's native
+ * graphics mode (-Drobolectric.graphicsMode=NATIVE), whose runtime 4.18.1 ships for x86-64 Linux.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart : AppTest() {
     @Test
     fun start() {
