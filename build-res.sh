@@ -1,6 +1,6 @@
 #!/bin/bash
-# Build step run by Maven (initialize phase, see pom.xml): merges the classes of the unpacked AARs
-# into one jar, links src/main/res with the AARs' resources through Debian's aapt (v1), generates the
+# Build step run by Maven (initialize phase, see pom.xml): unpacks the AARs and puts their classes
+# into the output folder, links src/main/res with the AARs' resources through Debian's aapt (v1), generates the
 # R classes of the library packages, and writes Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")"

@@ -1,9 +1,9 @@
 """Rewrites the copied AAR resources (target/aar-res) into the form Debian's aapt (v1, framework API 29) reads:
-<id> tags become <item type="id">, repeated attrs in one declare-styleable are dropped, and framework
-attributes newer than API 29 are removed."""
+<id> tags become <item type="id">, repeated attrs in one declare-styleable are dropped, framework attrs
+lose the format they redeclare, @id references become @+id, and framework attributes newer than API 29
+are removed."""
 import os, re, sys
 
-NEWER = ("lStar", "fontVariationSettings", "ttcIndex", "alpha\"", "dialogCornerRadius")
 NEWER_ATTRS = ["android:lStar", "android:fontVariationSettings", "android:ttcIndex"]
 
 def fix_values(text):

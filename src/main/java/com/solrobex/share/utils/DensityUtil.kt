@@ -6,7 +6,5 @@ object DensityUtil {
     /**
      * Rounded to the nearest pixel, e.g. 10dp at density 2.75 gives 28.
      */
-    fun dip2px(context: Context, dp: Float): Int {
-        return (dp * context.resources.displayMetrics.density + 0.5f).toInt()
-    }
+    fun dip2px(context: Context, dp: Float): Int = ScreenUtil.dip2px(context, dp)
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Switch
 import android.widget.TextView
+import com.solrobex.share.achievement.texts
 import com.solrobex.share.App
 import com.solrobex.share.AppTest
 import com.solrobex.share.R

@@ -3,20 +3,12 @@ package com.solrobex.share.screens
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import com.solrobex.share.achievement.texts
+import com.solrobex.share.main.all
 import org.robolectric.Shadows.shadowOf
 
-/** Texts of the shown TextViews under this view, depth first. */
-fun View.texts(): List<String> = when {
-    visibility != View.VISIBLE -> emptyList()
-    this is TextView -> listOf(text.toString())
-    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}
-
-fun <T : View> View.all(type: Class<T>): List<T> = listOf(this).filterIsInstance(type) +
-    ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
+fun <T : View> View.all(type: Class<T>): List<T> = all().filterIsInstance(type)
 
 /** Taps the nearest clickable view holding the shown text, as a user does. */
 fun View.tap(text: String) {
