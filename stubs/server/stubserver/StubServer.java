@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -46,6 +47,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 public final class StubServer {
+    private static final Path DEFAULT_SEED = Path.of(System.getProperty("stub.seed", "stubs/server/seed.json"));
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] WEEK = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
     private static final Set<String> PUBLIC = Set.of("POST sms/login", "POST wx/login", "POST csc/ins/refreshToken");
@@ -119,6 +121,8 @@ public final class StubServer {
     private final Map<String, User> tokens = new HashMap<>(), users = new LinkedHashMap<>(), devices = new HashMap<>(),
             phones = new HashMap<>(), wechats = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** Redeem code -> VIP days; none ship, a test adds its own with addRedeemCode. */
+    private final Map<String, Integer> redeemCodes = new HashMap<>();
     private final Map<String, Group> groups = new LinkedHashMap<>();
     private final Map<String, JsonObject> friendChallenges = new LinkedHashMap<>();
     private final Map<String, Media> files = new HashMap<>();
@@ -137,6 +141,13 @@ public final class StubServer {
             c.addProperty("startTime", today.plusDays(num(c, "startDay", 0)).atStartOfDay().format(TIME));
             c.addProperty("endTime", today.plusDays(num(c, "endDay", 30)).atTime(23, 59, 59).format(TIME));
         }
+        // The seeded content's images (tip covers), served under media/ beside the uploads.
+        try (var images = Files.list(DEFAULT_SEED.resolveSibling("media"))) {
+            for (Path f : images.toList()) {
+                String name = f.getFileName().toString();
+                files.put("media/" + name, new Media(URLConnection.guessContentTypeFromName(name), Files.readAllBytes(f), name));
+            }
+        }
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::exchange);
@@ -144,7 +155,7 @@ public final class StubServer {
     }
 
     public static StubServer start() throws IOException {
-        return start(Path.of(System.getProperty("stub.seed", "stubs/server/seed.json")));
+        return start(DEFAULT_SEED);
     }
 
     public static StubServer start(Path seedFile) throws IOException {
@@ -165,6 +176,11 @@ public final class StubServer {
         return smsCodes.get(phone);
     }
 
+    /** Adds a one-time redeem code worth the given VIP days. */
+    public synchronized void addRedeemCode(String code, int days) {
+        redeemCodes.put(code, days);
+    }
+
     /** The last feedback submitted (contact, content, urls) as JSON, or null. */
     public synchronized String lastFeedback() {
         return feedbacks.isEmpty() ? null : feedbacks.get(feedbacks.size() - 1).toString();
@@ -177,8 +193,7 @@ public final class StubServer {
     }
 
     public static void main(String[] args) throws IOException {
-        StubServer s = new StubServer(Path.of(System.getProperty("stub.seed", "stubs/server/seed.json")),
-                args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        StubServer s = new StubServer(DEFAULT_SEED, args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Stub server listening at " + s.url());
     }
 
@@ -595,12 +610,17 @@ public final class StubServer {
         v.addProperty("complete", mine == null ? 0 : num(mine, "complete", 0));
         v.addProperty("startTimestamp", millis(str(c, "startTime")));
         v.addProperty("endTimestamp", millis(str(c, "endTime")));
-        v.addProperty("timeText", str(c, "startTime").substring(0, 10) + " 至 " + str(c, "endTime").substring(0, 10));
+        v.addProperty("timeText", timeText(c));
         if (st.equals("ENDED") && !rank.isEmpty()) {
             v.addProperty("winner", str(rank.get(0), "nickName"));
             v.addProperty("isWinner", u.userId.equals(str(rank.get(0), "id")) ? "1" : "0");
         }
         return v;
+    }
+
+    /** A challenge's dates as its card shows them: "2024-05-01 至 2024-05-31". */
+    private static String timeText(JsonObject c) {
+        return str(c, "startTime").substring(0, 10) + " 至 " + str(c, "endTime").substring(0, 10);
     }
 
     private List<JsonObject> myFriendChallenges(User u, boolean ended, String groupId) {
@@ -701,6 +721,7 @@ public final class StubServer {
         v.add("goalList", goals);
         v.add("goalRank", goalRank);
         v.addProperty("status", status(c));
+        v.addProperty("timeText", timeText(c));
         v.addProperty("joined", u.joined.contains(id) ? 1 : 0);
         v.addProperty("complete", completed(u, c) ? 1 : 0);
         v.addProperty("isWinner", completed(u, c) ? "1" : "0");
@@ -1168,12 +1189,10 @@ public final class StubServer {
                     "product_code", "QUICK_MSECURITY_PAY").toString(), StandardCharsets.UTF_8);
         });
         on("POST redeem", r -> {
-            JsonObject code = null;
-            for (JsonObject c : list(seed.getAsJsonArray("redeemCodes"))) if (c.get("code").getAsString().equals(r.s("code"))) code = c;
-            if (code == null) throw new Fail(400, "兑换码无效或已使用");
-            seed.getAsJsonArray("redeemCodes").remove(code);
+            Integer days = redeemCodes.remove(r.s("code"));
+            if (days == null) throw new Fail(400, "兑换码无效或已使用");
             LocalDate from = vip(r.user) ? r.user.vipUntil : LocalDate.now();
-            r.user.vipUntil = from.plusDays(num(code, "days", 0));
+            r.user.vipUntil = from.plusDays(days);
             return "兑换成功，会员有效期至" + r.user.vipUntil;
         });
         on("GET notcheck/runtime-config/redeem-entry", r -> seed.get("redeemEntry"));

@@ -2,6 +2,7 @@ package com.solrobex.share
 
 import android.os.Looper
 import com.solrobex.share.configs.Config
+import com.solrobex.share.models.BadgeModel
 import com.solrobex.share.models.LoginModel
 import com.solrobex.share.models.UserModel
 import com.solrobex.share.models.ValueStorageModel
@@ -29,6 +30,8 @@ abstract class AppTest {
         UserModel.getInstance().user = null
         ValueStorageModel.getInstance().agreementStatus = true
         ValueStorageModel.getInstance().nonFirstLogin = true
+        // A badge popup an earlier test left up.
+        BadgeModel::class.java.getDeclaredField("showingId").apply { isAccessible = true }.set(BadgeModel.instance, null)
         // The picker's double-tap guard keeps the last tap time of an earlier test, whose clock ran
         // ahead of this one's: cleared, so this test's first tap counts.
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")

@@ -16,6 +16,9 @@ import kotlin.LazyThreadSafetyMode
 
 class BadgeModel : RequestModel() {
     val badges = ArrayList<Badge>()
+    // The badge whose popup is up: MainActivity's start fetches twice (onStart and after
+    // auto-login), and the second fetch neither queues nor shows it again.
+    private var showingId: String? = null
     fun fetchAllBadges(loading: Boolean, cb: (Boolean, ArrayList<BadgeList>?, Error?) -> Unit) {
         request("badge/all", "GET", null, null, object : ResCallBack<Respond<ArrayList<BadgeList>>>() {
             override fun onComplete(succ: Boolean, data: Respond<ArrayList<BadgeList>>?, err: Error?) {
@@ -71,7 +74,7 @@ class BadgeModel : RequestModel() {
                 // queue badges without a positive extra value and show the first one
                 for (item: Badge in dt) {
                     // A null extra counts as 0, so that badge is queued.
-                    if ((item.extra ?: 0) > 0) {
+                    if ((item.extra ?: 0) > 0 || (showingId != null && item.id == showingId)) {
                         continue
                     }
                     item.obtain = 1
@@ -99,6 +102,8 @@ class BadgeModel : RequestModel() {
      * next badge. Callers pass badges[0] to keep the two in step.
      */
     fun showBadge(badge: Badge) {
+        if (showingId != null && badge.id == showingId) return
+        showingId = badge.id
         if (badges.isNotEmpty()) {
             badges.removeFirst()
         }
@@ -109,10 +114,10 @@ class BadgeModel : RequestModel() {
                 Log.d("BadgeModel", "徽章：提交收到徽章")
             }
         }
-        // Changes the name on the shared object itself, so showing the same instance twice adds
-        // the prefix twice.
-        badge.name = "获得徽章: ${badge.name ?: ""}"
+        // Changes the name on the shared object itself; a prefix it already has is not added again.
+        badge.name = "获得徽章: ${badge.name?.removePrefix("获得徽章: ") ?: ""}"
         showBadgeDialog(badge) {
+            showingId = null
             handleNext()
         }
     }

@@ -271,7 +271,7 @@ class GameConfigModel : RequestModel() {
         val nextIdx = getNextIdx(gameCode, sceneName)
         getGameByCode(gameCode)?.scenes?.let {
             nextIdx?.let { idx ->
-                if (!it.isNullOrEmpty() && (it.size - 1) > idx) {
+                if (!it.isNullOrEmpty() && (it.size - 1) >= idx) {
                     return it[idx]
                 }
             }
@@ -283,7 +283,7 @@ class GameConfigModel : RequestModel() {
         val preIdx = getPreIdx(gameCode, sceneName)
         getGameByCode(gameCode)?.scenes?.let {
             preIdx?.let { idx ->
-                if (!it.isNullOrEmpty() && (it.size - 1) > idx) {
+                if (!it.isNullOrEmpty() && (it.size - 1) >= idx) {
                     return it[idx]
                 }
             }

@@ -20,6 +20,7 @@ import com.solrobex.share.models.EvaluationModel
 import com.solrobex.share.models.GameModel
 import com.solrobex.share.models.JumpModel
 import com.solrobex.share.pages.achievement.AchievementActivity
+import com.solrobex.share.pages.main.MainActivity
 import com.solrobex.share.pages.achievement.badge.AllBadgeActivity
 import com.solrobex.share.pages.achievement.record.CalendarGridAdapter
 import com.solrobex.share.pages.achievement.record.MyRecordFragment
@@ -65,9 +66,10 @@ class AchievementTest : AppTest() {
     @Test
     fun unclaimedBadgePopsUpOnceAndIsConfirmed() {
         login()
-        Robolectric.buildActivity(AchievementActivity::class.java).setup()
-        BadgeModel.instance.handleReceived()
+        // A logged-in start fetches twice (onStart, then after auto-login): one popup, one prefix.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil { settle(); badgeDialogs().isNotEmpty() }
+        settle(1500)
         val dialog = badgeDialogs().single()
         assertTrue(dialog.window!!.decorView.texts().contains("获得徽章: 初来乍到"))
         dialog.close()

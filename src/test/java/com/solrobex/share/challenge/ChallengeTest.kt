@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.io.File
+import java.time.LocalDate
 import java.util.Date
 
 class ChallengeTest : ScreenTest() {
@@ -65,12 +66,15 @@ class ChallengeTest : ScreenTest() {
         assertTrue(hub.page(true).texts().contains("企业健康办公挑战"))
     }
 
+    private val c1Dates = "${LocalDate.now().minusDays(5)} 至 ${LocalDate.now().plusDays(25)}"
+
     @Test
     fun platformChallengeRanksAndJoins() {
         login()
         val hub = open(ChallengeActivity::class.java)
         settle()
-        assertTrue(hub.page().texts().containsAll(listOf("五月坐姿守护挑战", "小林", "8.33小时", "阿杰", "立即参与")))
+        // The card's plain description and its dates.
+        assertTrue(hub.page().texts().containsAll(listOf("五月坐姿守护挑战", "一个月内累计坐姿守护10小时。", c1Dates, "小林", "8.33小时", "阿杰", "立即参与")))
         hub.page().press("立即参与")
         settle()
         assertEquals("加入成功", lastToast())
@@ -122,14 +126,17 @@ class ChallengeTest : ScreenTest() {
 
         jump("CHALLENGE_HISTORY", "c1")
         settle()
-        assertTrue(dialogView().texts().containsAll(listOf("我完成了挑战", "护颈枕 & 月度挑战者")))
+        assertTrue(dialogView().texts().containsAll(listOf("我完成了挑战", "护颈枕 & 月度挑战者", c1Dates)))
         dialogView().press("填写收货信息")
         val form = dialogView()
         val (name, phone, address, email) = (0..3).map { i -> var n = -1; form.find { it is EditText && ++n == i } as EditText }
         name.setText("张三"); phone.setText("123"); address.setText("杭州"); email.setText("zs@example.com")
         form.press("提交")
         assertEquals("联系方式格式不正确", lastToast())
-        phone.setText("13912345678"); email.setText("zs@")
+        phone.setText("13912345678"); address.setText("")
+        form.press("提交")
+        assertEquals("请输入地址", lastToast())
+        address.setText("杭州"); email.setText("zs@")
         form.press("提交")
         assertEquals("邮箱格式不正确", lastToast())
         email.setText("zs@example.com")

@@ -125,9 +125,17 @@ class EvaluationTest : AppTest() {
         page().tap("d.手臂或手指发麻")
         answer()
         answer("d.6小时以上")
+        // Back to the first page, which is built anew: each answer still shows its letter once.
+        repeat(3) { act.findViewById<View>(R.id.btn_pre).performClick(); settle(1000) }
+        assertTrue("a.有颈椎手术史或近期颈部外伤" in page().texts())
+        repeat(3) { answer() }
         answer("d.活动困难或疼痛")
         answer("d.活动困难或疼痛")
         answer("d")
+        // The last page, too, needs its answer before 提交 submits.
+        answer()
+        assertEquals("请选择选项", lastToast())
+        assertTrue(records().isEmpty())
         answer("d.几乎不运动")
         // a and e were dropped: 5 + 8 + 12 + 12 + 12 + 8 + 8 = 65 reaches 60: grade 2.
         waitUntil { records().isNotEmpty() }

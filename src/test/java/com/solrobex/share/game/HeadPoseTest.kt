@@ -8,8 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Point
 import android.os.Bundle
 import com.badlogic.gdx.scenes.scene2d.Actor
-import com.huawei.aamsdk.IAAMCallback
-import com.huawei.aamsdk.IAAMService
+import com.huawei.audioaccessoryservice.AccessoryService
 import com.solrobex.share.AppTest
 import com.solrobex.share.R
 import com.solrobex.share.entitys.OnGetDirectionEvent
@@ -74,33 +73,6 @@ class HeadPoseTest : AppTest() {
         assertEquals(0.0, poses.got[0].roll, 1.5)
         assertEquals(0.0, poses.got[0].yaw, 1.5)
         assertTrue(act.binding.vm!!.angle.get() > 0)
-    }
-
-    /** Huawei's audio accessory service as the earbuds' companion app runs it. */
-    class AccessoryService : IAAMService.Stub() {
-        @Volatile var client: IAAMCallback? = null
-        @Volatile var imu = false
-
-        override fun call(method: Byte, args: Bundle?): Bundle {
-            if (method == 0x5A.toByte() && args?.getByte("subMethod") == 4.toByte()) imu = args.getByteArray("params")?.contains(3) == true
-            return Bundle().apply { putInt("code", 0) }
-        }
-
-        override fun asyncCall(method: Byte, args: Bundle?) {}
-
-        override fun registerCallback(callback: IAAMCallback?) { client = callback }
-
-        override fun unregisterCallback(callback: IAAMCallback?) { client = null }
-
-        /** The earbuds turned by yaw degrees. */
-        fun report(yaw: Double) {
-            val h = Math.toRadians(yaw) / 2
-            client!!.aamServiceCallback(0x5A, Bundle().apply {
-                putByte("subMethod", 4)
-                putByte("param", 3)
-                putFloatArray("quaternion", floatArrayOf(cos(h).toFloat(), 0f, 0f, sin(h).toFloat()))
-            })
-        }
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.solrobex.share.game.sitting.SittingGameActivity
 import com.solrobex.share.game.sitting.SittingVM
 import com.solrobex.share.main.closeAll
 import com.solrobex.share.main.open
+import com.solrobex.share.main.shown
 import com.solrobex.share.main.tap
 import com.solrobex.share.models.GameRecordModel
 import com.solrobex.share.models.UserModel
@@ -121,6 +122,7 @@ class SittingGameTest : AppTest() {
         settle(600)
         val result = ShadowDialog.getLatestDialog() as SittingResultDialog
         assertEquals(1, result.data.score)
+        assertEquals(1, result.data.headDownTimes)
         assertEquals(View.GONE, result.findViewById<View>(R.id.btn_again).visibility)
         tap(result.findViewById(R.id.btn_home))
         waitUntil { settle(50); (ShadowDialog.getLatestDialog() as? BadgeDialog)?.isShowing == true }
@@ -128,6 +130,27 @@ class SittingGameTest : AppTest() {
         UserModel.getInstance().fetchUserInfo(false) { _, u, _ -> plays = u?.playTimes ?: -1 }
         waitUntil { plays != 0 }
         assertEquals(1, plays)
+
+        // The next round counts its head-down times afresh.
+        tap(b.bound(Sit.START))
+        waitUntil { vm.gameStart.get() }
+        tap(b.bound(Sit.STOP))
+        settle()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok))
+        settle(600)
+        assertEquals(0, shown<SittingResultDialog>().data.headDownTimes)
+    }
+
+    @Test
+    fun sceneArrowsStepThroughEverySceneBothWays() {
+        login()
+        val b = openSitting().binding
+        val vm = b.vm!!
+        waitUntil { vm.scene.get() != null }
+        val seen = (1..3).map { tap(b.sitNextBtn); vm.scene.get()!!.sceneName }
+        assertEquals(listOf("persimmontree", "sakuratree", "lemontree"), seen)
+        tap(b.sitPreBtn)
+        assertEquals("sakuratree", vm.scene.get()!!.sceneName)
     }
 
     @Test

@@ -49,7 +49,8 @@ class SettingPagesTest : AppTest() {
 
     private fun becomeVip() {
         var redeemed = false
-        ProductModel().fetchRedeemCode(false, "NECKGO2024") { ok, _, _ -> redeemed = ok }
+        server.addRedeemCode("GIFT30", 30)
+        ProductModel().fetchRedeemCode(false, "GIFT30") { ok, _, _ -> redeemed = ok }
         waitUntil { redeemed }
         UserModel.getInstance().autoLogin { _, _ -> }
         waitUntil { UserModel.getInstance().isVip() }

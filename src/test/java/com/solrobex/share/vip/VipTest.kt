@@ -85,7 +85,8 @@ class VipTest : AppTest() {
     /** The server makes this user a member (what a finished payment does), the app not yet told. */
     private fun paidAtServer() {
         var paid = false
-        ProductModel().fetchRedeemCode(false, "NECKGO2024") { ok, _, _ -> paid = ok }
+        server.addRedeemCode("PAID30", 30)
+        ProductModel().fetchRedeemCode(false, "PAID30") { ok, _, _ -> paid = ok }
         waitUntil { paid }
     }
 
@@ -103,13 +104,14 @@ class VipTest : AppTest() {
     @Test
     fun redeemCodeTurnsVipOn() {
         login()
+        server.addRedeemCode("GIFT30", 30)
         val dialog = vipDialog()
         // The server has the redeem entry enabled.
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.vip_redeem_textview).visibility)
         tap(dialog.findViewById(R.id.vip_redeem_textview))
         val redeem = ShadowDialog.getLatestDialog()
         assertTrue(redeem is VipRedeemDialog)
-        redeem.findEdit().setText("NECKGO2024")
+        redeem.findEdit().setText("GIFT30")
         redeem.window!!.decorView.tap("确定")
         waitUntil { !dialog.isShowing }
         assertTrue(UserModel.getInstance().isVip())

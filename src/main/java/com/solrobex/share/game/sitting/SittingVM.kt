@@ -265,6 +265,7 @@ class SittingVM(var ctx: WeakReference<Context>, val onShot: () -> Bitmap?) :
         warning.set(false)
         headDowning.set(false)
         headDownTime = 0
+        headDownTimes = 0
         gameRecordId=null
         lastAngleTime=0
     }

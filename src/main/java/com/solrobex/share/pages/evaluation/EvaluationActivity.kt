@@ -51,8 +51,7 @@ class EvaluationActivity : FullScreenActivity() {
         }
         binding.btnNext.setOnClickListener {
             var idx = binding.viewPager.currentItem
-            // Every page but the last needs an answer before moving on; the last page submits
-            // without that check.
+            // Every page needs an answer before moving on; the last page then submits.
             if (idx < len - 1) {
                 var item = model.getQuestion(idx)
                 if (item != null && item.isAnswer()) {
@@ -65,7 +64,7 @@ class EvaluationActivity : FullScreenActivity() {
                     binding.viewPager.currentItem = idx + 1
                 } else showToast("请选择选项")
             } else if(idx == len - 1){
-                onFinish();
+                if (model.getQuestion(idx)?.isAnswer() == true) onFinish() else showToast("请选择选项")
             }
         }
     }

@@ -30,10 +30,10 @@ class QuestionVM(qa: Question, val idx: Int) {
 
     init {
         question.get()?.run {
-            // Prefixes each title by its position, e.g. a third answer "Yes" becomes "c.Yes". This
-            // changes the Answer objects themselves, so a second QuestionVM built on the same
-            // question prefixes them again.
-            answers?.forEachIndexed { i, answer -> answer.title = "${titleArr[i]}.${answer.title}" }
+            // Prefixes each title by its position, e.g. a third answer "Yes" becomes "c.Yes". The
+            // Answer objects are shared, so a prefix that a QuestionVM built earlier left is not
+            // added again.
+            answers?.forEachIndexed { i, answer -> answer.title = "${titleArr[i]}.${answer.title?.removePrefix("${titleArr[i]}.")}" }
             items.addAll(answers.orEmpty())
         }
     }

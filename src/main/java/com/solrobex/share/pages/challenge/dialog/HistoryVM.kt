@@ -57,7 +57,7 @@ class HistoryVM(val ctx: WeakReference<Context>) {
         }
 
         if (data.get()?.contactAddress.isNullOrBlank()) {
-            showToast("请输入联系方式")
+            showToast("请输入地址")
             return
         }
 
