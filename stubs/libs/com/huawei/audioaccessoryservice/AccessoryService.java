@@ -1,6 +1,6 @@
 // Stand-in for Huawei's audio accessory service (com.huawei.audioaccessoryservice.AAMService, run by
 // the earbuds' companion app), written for this project: that app and the earbuds are not on this
-// host. It is the binder the app's AAMClientManager binds to: it answers every call with code 0,
+// host. It is the binder the app's AAMClientManager binds to: it answers every call with code 0 and the call's method,
 // notes whether the client turned head tracking (IMU) on, and hands the client head-tracking angles
 // through report. A run or test installs the companion package and registers this binder for the
 // service's component.
@@ -26,6 +26,7 @@ public class AccessoryService extends IAAMService.Stub {
         }
         Bundle out = new Bundle();
         out.putInt("code", 0);
+        out.putByte("method", method);
         return out;
     }
 

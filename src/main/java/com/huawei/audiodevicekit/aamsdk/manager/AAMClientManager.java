@@ -123,8 +123,15 @@ public class AAMClientManager implements IAAMClientManager, IAAMEventService {
 
         @Override
         public void onNullBinding(ComponentName name) {
-            // Only the service reference is dropped. There is no unbind and no state report here.
+            // The binding is released and the service reference is dropped. There is no state report here.
             showLog("sdk onNullBinding");
+            try {
+                if (context != null) {
+                    context.unbindService(this);
+                }
+            } catch (IllegalArgumentException e) {
+                showLog("sdk onNullBinding unbindService occurs IllegalArgumentException");
+            }
             destroyRemoteClient();
         }
     };
@@ -526,7 +533,7 @@ public class AAMClientManager implements IAAMClientManager, IAAMEventService {
         // The capability is read from the service package's meta-data on every handshake.
         if (!isCapabilitySupport(context, CAPABILITY_HANDSHAKE)) {
             // 方案 不支持握手的情况下使用兜底方法
-            boolean fallbackResult = bundle.getByte("method") == 0;
+            boolean fallbackResult = bundle.containsKey("method") && bundle.getByte("method") == 0;
             showLog("default method handshake:" + fallbackResult);
             return fallbackResult;
         }
