@@ -145,14 +145,14 @@ class App : Application() {
 
     private fun initLanguage() {
         // A stored language wins. Otherwise the first locale's country decides: "CN" gives "zh",
-        // "HK"/"MO"/"TW" give "zh_Hans", and any other country also gives "zh".
+        // "HK"/"MO"/"TW" give "zh_Hant", and any other country also gives "zh".
         val language = ValueStorageModel.getInstance().language
             ?: when (resources.configuration.locales.get(0).country) {
                 "CN" -> {
                     "zh"
                 }
                 "HK", "MO", "TW" -> {
-                    "zh_Hans"
+                    "zh_Hant"
                 }
                 else -> {
                     "zh"

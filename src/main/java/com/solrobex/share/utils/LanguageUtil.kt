@@ -6,7 +6,7 @@ import java.util.Locale
 
 object LanguageUtil {
     /**
-     * language is a tag with "_" between its parts, e.g. "zh" or "zh_Hans". It becomes the
+     * language is a tag with "_" between its parts, e.g. "zh" or "zh_Hant". It becomes the
      * default locale and the locale of the app's resources.
      */
     fun initAppLanguage(context: Context, language: String) {
@@ -20,7 +20,7 @@ object LanguageUtil {
     }
 
     /**
-     * Both app languages ("zh", "zh_Hans") are written in simplified Chinese, the script the texts
+     * Both app languages ("zh", "zh_Hant") are written in simplified Chinese, the script the texts
      * are given in, so a text reads the same in either.
      */
     fun getStr(s: String): String? {

@@ -58,7 +58,7 @@ class SettingsTest : AppTest() {
     @Test
     fun languageChoiceIsStoredAndShownOnReopening() {
         open(LanguageSettingActivity::class.java).screen.tap("繁體中文")
-        assertEquals("zh_Hans", ValueStorageModel.getInstance().language)
+        assertEquals("zh_Hant", ValueStorageModel.getInstance().language)
         val again = open(LanguageSettingActivity::class.java).screen
         assertTrue(again.checkShown("繁體中文"))
         assertFalse(again.checkShown("简体中文"))

@@ -7,10 +7,10 @@ import com.solrobex.share.utils.LanguageUtil
 import java.lang.ref.WeakReference
 
 /**
- * Option 0 is "zh", option 1 "zh_Hans", the two values App.initLanguage stores and applies.
+ * Option 0 is "zh", option 1 "zh_Hant", the two values App.initLanguage stores and applies.
  */
 class ViewModel(var ctx: WeakReference<Context>) {
-    private val languages = listOf("zh", "zh_Hans")
+    private val languages = listOf("zh", "zh_Hant")
 
     val selected = ObservableInt(languages.indexOf(ValueStorageModel.getInstance().language).coerceAtLeast(0))
 
