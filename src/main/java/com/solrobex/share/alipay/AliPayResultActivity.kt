@@ -10,9 +10,12 @@ import com.solrobex.share.models.AlipayModel
 
 class AliPayResultActivity : Activity() {
 
+    private var loadingDialog: LoadingDialog? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val dialog = LoadingDialog(this)
+        loadingDialog = dialog
         dialog.show()
 
         // Keeps the loading dialog up for 2000 ms before checking VIP status. The activity
@@ -24,6 +27,7 @@ class AliPayResultActivity : Activity() {
 
     private fun checkVip() {
         AlipayModel.instance.checkVip {
+            loadingDialog?.dismiss()
             finish()
         }
     }
