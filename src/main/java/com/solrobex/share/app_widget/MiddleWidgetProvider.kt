@@ -133,7 +133,7 @@ open class MiddleWidgetProvider(action: String,
                 val heightRealSize : Float = height - DensityUtil.dip2px(context, 100f)
 
                 // Example: 7 values across 300 px give 50 px spacing, so x runs from 0 to 300.
-                val wItem = widthRealSize / (datas.size - 1)
+                val wItem = if (datas.size > 1) widthRealSize / (datas.size - 1) else 0f
                 val hItem = (heightRealSize - margin * 2) / maxValue
 
                 var index = 0
