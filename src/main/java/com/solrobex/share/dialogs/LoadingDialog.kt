@@ -17,6 +17,10 @@ class LoadingDialog(context: Context) : BaseDialog(context, null, width = ViewGr
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setCanceledOnTouchOutside(false)
+    }
+
+    override fun onStart() {
+        super.onStart()
         binding.loading.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotate))
     }
 
