@@ -63,7 +63,11 @@ class AlertDialog : BaseDialog {
         }
 
         vm.setButtonTitle(this.ok, this.cancel)
+    }
 
+    override fun onStart() {
+        super.onStart()
+        binding.vm = vm
         if (second > 0) {
             vm.second.set(second)
             vm.startTimer()
