@@ -2,6 +2,7 @@ package com.solrobex.share.entitys
 
 import androidx.annotation.Keep
 import com.solrobex.share.models.ChallengeConfigModel
+import java.util.Locale
 
 @Keep
 class CompanyChallenge : Challenge() {
@@ -162,7 +163,7 @@ class CompanyChallenge : Challenge() {
                             if (time > 0) {
                                 // Seconds become hours with two decimals. For example, 5400 gives
                                 // "1.50".
-                                String.format("%.2f", time.toFloat() / 3600f)
+                                String.format(Locale.ROOT, "%.2f", time.toFloat() / 3600f)
                             } else {
                                 "0"
                             }

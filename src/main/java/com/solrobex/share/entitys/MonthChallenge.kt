@@ -1,6 +1,7 @@
 package com.solrobex.share.entitys
 
 import com.solrobex.share.models.ChallengeConfigModel
+import java.util.Locale
 
 class MonthChallenge : Challenge() {
     var title: String? = null
@@ -63,7 +64,7 @@ class MonthChallenge : Challenge() {
                         // 5400 becomes "1.50". Other goal2 games use times.
                         val scoreStr = if (!isSpeedGame)
                             (people.score ?: 0).toString()
-                        else if ((goal.gameCode == "GAME_3")) people.run { (time ?: 0).let { time -> if (time > 0) String.format("%.2f", time / 3600f) else "0" } }
+                        else if ((goal.gameCode == "GAME_3")) people.run { (time ?: 0).let { time -> if (time > 0) String.format(Locale.ROOT, "%.2f", time / 3600f) else "0" } }
                         else (people.times ?: 0).toString()
                         // Dividing by 1.0 makes this Double arithmetic, so a zero target does not
                         // throw. The percent is truncated, e.g. 1.5 of target 2 gives 75.
