@@ -15,7 +15,7 @@ import java.util.HashMap
  * The font holds only the glyphs of the text it was built from, so text with new characters needs
  * setText(text, true).
  */
-class CustomLabel(text: String, fontSize: Int, textColor: Color = Color.WHITE, fontPath: String? = null) : Label(text, LabelStyle(makeFont(text, fontSize, fontPath),textColor)) {
+class CustomLabel(text: String, fontSize: Int, textColor: Color = Color.WHITE, fontPath: String? = null) : Label(text, LabelStyle(makeFont(text, fontSize, fontPath) ?: BitmapFont(),textColor)) {
     private var fontSize = fontSize
         set(value) {
             field = value
@@ -74,7 +74,9 @@ class CustomLabel(text: String, fontSize: Int, textColor: Color = Color.WHITE, f
     private fun updateStyle(text:String) {
         val font = makeFont(text,fontSize, fontPath)
         if (null != font) {
+            val oldFont = style.font
             style = LabelStyle(font,textColor)
+            oldFont?.dispose()
         }
     }
     private fun updateStyle() {
