@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.Batch
 import com.badlogic.gdx.graphics.g2d.SpriteBatch
 import com.badlogic.gdx.graphics.g2d.TextureRegion
 import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.Stage
 
 class GameHero(private val walkAnimation: Animation<TextureRegion>): Actor() {
     var spriteBatch: SpriteBatch?
@@ -15,6 +16,15 @@ class GameHero(private val walkAnimation: Animation<TextureRegion>): Actor() {
         val textureRegion =  walkAnimation.getKeyFrame(0f,true)
         setSize(textureRegion.regionWidth.toFloat(), textureRegion.regionHeight.toFloat())
         spriteBatch = SpriteBatch()
+    }
+    override fun setStage(stage: Stage?) {
+        super.setStage(stage)
+        if (stage == null) {
+            spriteBatch?.dispose()
+            spriteBatch = null
+        } else if (spriteBatch == null) {
+            spriteBatch = SpriteBatch()
+        }
     }
     override fun draw(batch: Batch?, parentAlpha: Float) {
         super.draw(batch, parentAlpha)
