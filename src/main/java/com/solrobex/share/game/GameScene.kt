@@ -35,7 +35,6 @@ class GameScene(val viewWidth:Float = 1242f,val viewHeight:Float = 2688f):Stage(
             // Uses the viewport camera so sprites share the actors' virtual coordinates.
             batch.projectionMatrix = combined
             batch.begin()
-            root.draw(batch,1f)
             children.forEach { child ->
                 child.draw(batch)
             }
