@@ -30,9 +30,10 @@ class GameGuidePageVM(
         }
         timerTask = task
         timer = Timer()
-        // The first tick runs immediately, then one per second on the Timer thread.
-        timer?.schedule(task, 0, 1000)
         second.set(5)
+        btnText.set("已完成阅读(5)")
+        // The first tick runs after one second, then one per second on the Timer thread.
+        timer?.schedule(task, 1000, 1000)
     }
 
     fun stopTimer() {
