@@ -85,6 +85,7 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
     private var resultDialog: OutdoorResultDialog? = null
     private var nofaceAlert: AlertDialog? = null
     private var fastAlert: AlertDialog? = null
+    private var shownAirpodsConnected: Boolean? = null
 
     override fun create() {
         super.create()
@@ -370,6 +371,7 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
     }
 
     private fun updateAudioBtn() {
+        (audioBtn.drawable as? TextureRegionDrawable)?.region?.texture?.dispose()
         audioBtn.drawable =
             TextureRegionDrawable(
                 TextureRegion(
@@ -394,14 +396,18 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
 
     private fun updateAirpodsStatus() {
         val isConnected = isAirpodsConnected()
-        airpodsBtn.drawable =
-            TextureRegionDrawable(
-                TextureRegion(
-                    Texture(
-                        if (isConnected) "resource/images/device_airpod_green.png" else "resource/images/device_airpod_white.png"
+        if (isConnected != shownAirpodsConnected) {
+            shownAirpodsConnected = isConnected
+            (airpodsBtn.drawable as? TextureRegionDrawable)?.region?.texture?.dispose()
+            airpodsBtn.drawable =
+                TextureRegionDrawable(
+                    TextureRegion(
+                        Texture(
+                            if (isConnected) "resource/images/device_airpod_green.png" else "resource/images/device_airpod_white.png"
+                        )
                     )
                 )
-            )
+        }
         // The hint popup appears only in earbud mode, while no data is received and before a round
         // starts.
         airpodsPopup.isVisible = curDeviceType == 1 && !isConnected && !gameStage.gameStart
@@ -441,11 +447,13 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
      */
     private fun onStartGame(callback: ((Boolean) -> Unit)? = null) {
         if (!checkPermission()) {
+            callback?.invoke(false)
             return
         }
 
         if (!ValueStorageModel.getInstance().getGameGuideStatus(gameCode)) {
             onShowGuide()
+            callback?.invoke(false)
             return
         }
 
@@ -535,12 +543,14 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
         scene = sc
 
         // The title image file name comes from the scene's name field.
+        (gameNameText.drawable as? TextureRegionDrawable)?.region?.texture?.dispose()
         gameNameText.drawable = TextureRegionDrawable(TextureRegion(Texture("resource/images/${sc.name}.png")))
         sc.sceneName?.let {
             gameStage.initGame(it, false)
         }
 
         val startBtnName = gameStage.config?.start_btn_name ?: "start_btn_01"
+        (gameStartBtn.drawable as? TextureRegionDrawable)?.region?.texture?.dispose()
         gameStartBtn.drawable = TextureRegionDrawable(TextureRegion(Texture("resource/images/$startBtnName.png")))
     }
 
@@ -574,7 +584,7 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
                     when (type) {
                         // Replay goes through the full start checks. If they fail, the callback
                         // gets false and startGame(false) puts the menu back.
-                        0 -> onStartGame() { startGame(it) }
+                        0 -> onStartGame() { if (!it) startGame(false) }
                         1 -> startGame(false)
                         else -> startShare()
                     }
@@ -674,13 +684,12 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
     }
 
     /**
-     * The alert is created on the UI thread, but the null check runs on the calling thread. The
+     * The alert is created and the null check runs on the UI thread. The
      * field is cleared only by dismissFastAlert, so calls are ignored until that runs.
      */
     fun showFastAlert(cb: (Int, Any?) -> Unit) {
-        if (fastAlert != null) return
-
         runOnUiThread {
+            if (fastAlert != null) return@runOnUiThread
             fastAlert = AlertDialog(
                 ctx,
                 "提醒",
