@@ -69,7 +69,7 @@ class OutdoorGameActivity : FragmentHostApplication(), IBaseGameCallBack {
         // shows nothing.
         UserModel.getInstance().fetchUserInfo(true) { success, userEntity, error ->
             val showAlert = userEntity?.healthTestResult == 1
-            if (showAlert) {
+            if (showAlert && !isFinishing && !isDestroyed) {
                 showAlert("根据测试，你的颈椎状况可能不适合本互动，请结合自身状况体验。")
             }
         }
