@@ -54,6 +54,7 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
 
     var config: OutdoorSceneConfig? = null
     private var bgScale = 1.6f
+    private val sceneTextures = ArrayList<Texture>()
 
     var energys: ArrayList<Image> = arrayListOf()
     var energySize: Size = Size(0, 0)
@@ -106,6 +107,8 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
         // Re-initialising replaces the previous layer and all its actors.
         gamelayer?.remove()
         gamelayer = null
+        sceneTextures.forEach { it.dispose() }
+        sceneTextures.clear()
 
         gamelayer = Group()
         addActor(gamelayer)
@@ -125,7 +128,7 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
         while (curHeight < endBgHeight) {
             for (i in 0 until bgCount) {
                 val imgPath = "resource/outdoors/scene/$sceneName/bg${i + 1}.jpg"
-                val bgTexture = Texture(imgPath)
+                val bgTexture = Texture(imgPath).also { sceneTextures.add(it) }
                 val bg = Image(bgTexture)
                 bg.setPosition(0f, curHeight, Align.left or Align.bottom)
                 bgLayer?.addActor(bg)
@@ -138,15 +141,15 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
 
         val bgSize = Size((viewWidth / bgScale).toInt(), (viewHeight / bgScale).toInt())
         var lastEnergyY = bgSize.height / 2; //最后一个能量的高度
-        // 6 * 60 * 60 / 1.6 = 13500. It is divided by bgScale because energies live in the
+        // 6 * 60 * 60 = 21600. It is not divided by bgScale because energies live in the
         // unscaled bgParsLayer.
-        var startBoostEnergyY = speed * 60f * (totalSecond - 30f) / bgScale //最后30s对应的位置之后才放加速点
+        var startBoostEnergyY = speed * 60f * (totalSecond - 30f) //最后30s对应的位置之后才放加速点
         var boostEnergyCount = Random.nextInt(1, 4) // 随机设定1到3个加速buff
 
         //加能量点
         if (start) {
             while (lastEnergyY < curHeight) {
-                val energyTexture = Texture("resource/images/energy.png")
+                val energyTexture = Texture("resource/images/energy.png").also { sceneTextures.add(it) }
                 var energy = Image(energyTexture)
                 // Energy size is measured once, from the first image. It keeps energyMaxX inside
                 // the view width.
@@ -200,7 +203,7 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
             val partStringUrl = "resource/outdoors/scene/$sceneName/part%02d.png"
             val partUrl = String.format(partStringUrl, partIdx)
 
-            val partTexture = Texture(partUrl)
+            val partTexture = Texture(partUrl).also { sceneTextures.add(it) }
             val part = Image(partTexture)
 
             part.setOrigin(part.width / 2f, part.height / 2f)
@@ -224,7 +227,7 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
             val imgPath = "resource/outdoors/scene/$sceneName/rule/rule00%03d.png"
             // Frame index 0 loads rule00001.png.
             val imgUrl = String.format(imgPath, (i + 1))
-            val ruleTexture = Texture(imgUrl)
+            val ruleTexture = Texture(imgUrl).also { sceneTextures.add(it) }
             ruleTextures.add(TextureRegion(ruleTexture))
         }
         val ruleAnimation = Animation<TextureRegion>(0.1f, ruleTextures, Animation.PlayMode.LOOP)
@@ -362,11 +365,11 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
         var newAngle = ev.roll.toFloat()
 
         if (gameStart) {
-            // Roll is clamped before the 1.5 gain and the filter applied for device type 0.
+            // Roll is clamped, and for device type 0 clamped again after the 1.5 gain, before the filter.
             newAngle = Math.max(Math.min(newAngle, 90f), -90f)
 
             angle = if (uiLayer?.curDeviceType == 0) {
-                angleKalmanFilter.update((newAngle * 1.5f).toDouble()).toFloat()
+                angleKalmanFilter.update(Math.max(Math.min(newAngle * 1.5f, 90f), -90f).toDouble()).toFloat()
             } else {
                 newAngle
             }
@@ -417,7 +420,7 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
 
         Log.d("GAME", "${pos.x} ${pos.y} ${posY} ${pos.y + posY}")
 
-        val energyTexture = Texture("resource/images/energy.png")
+        val energyTexture = Texture("resource/images/energy.png").also { sceneTextures.add(it) }
         val targetIcon = Image(energyTexture)
         // Adding posY converts bgParsLayer coordinates back to gamelayer ones.
         targetIcon.setPosition(pos.x, pos.y + posY)
@@ -557,6 +560,8 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
 
     override fun dispose() {
         super.dispose()
+        sceneTextures.forEach { it.dispose() }
+        sceneTextures.clear()
         stopBg()
         stopAudio()
         // Registered in init. It must be unregistered so events stop reaching a disposed scene.
