@@ -621,6 +621,9 @@ class SittingVM(var ctx: WeakReference<Context>, val onShot: () -> Bitmap?) :
             result.second,
             result.validSecond
         ) { o, s, error ->
+            if (error != null) {
+                ToastUtil.show(ctx.get(), error.message ?: "成绩提交失败")
+            }
         }
     }
 
@@ -763,6 +766,7 @@ class SittingVM(var ctx: WeakReference<Context>, val onShot: () -> Bitmap?) :
         EventBus.getDefault().unregister(this)
         stopBg()
         stopAudio()
+        audio.dispose()
         stopTimer()
         simplePresenter?.destroy()
     }
