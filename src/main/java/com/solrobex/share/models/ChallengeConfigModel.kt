@@ -32,10 +32,10 @@ class ChallengeConfigModel (){
         calendar.setTime(date)
 
         timeItems.add(date)
-        // Each pass adds i days to the already-advanced calendar, so the offsets are cumulative:
-        // today, then +1, +3, +6, +10 and +15 days.
+        // Each pass adds one day to the already-advanced calendar, so the dates are
+        // today, then +1, +2, +3, +4 and +5 days.
         for(i in 1..5){
-            calendar.add(Calendar.DATE,i)
+            calendar.add(Calendar.DATE,1)
             val afterDate = calendar.time
             timeItems.add(afterDate)
         }
