@@ -169,9 +169,11 @@ class JumpModel {
         // 获取企业信息
         UserModel.instance.fetchUserInfo(false, { _: Boolean, e: UserEntity?, _: Error? ->
             val user = UserModel.instance.user
-            user?.enterpriseId = e?.enterpriseId
-            UserModel.instance.user?.enterpriseStatus = e?.enterpriseStatus
-            UserModel.instance.user?.isShowCompany = e?.enterpriseStatus == "ENABLE"
+            if (e != null) {
+                user?.enterpriseId = e.enterpriseId
+                UserModel.instance.user?.enterpriseStatus = e.enterpriseStatus
+                UserModel.instance.user?.isShowCompany = e.enterpriseStatus == "ENABLE"
+            }
 
             // Casting to Serializable? selects the nullable putExtra overload, so a null type can
             // be passed.
