@@ -155,11 +155,11 @@ class SayingModel: RequestModel() {
         hadNextDate = true
         hadPreDate = true
         homeList.clear()
-        // Two earlier days are loaded first. loadNextDate runs only when count 1 is reported,
-        // after the second load has finished.
+        // Two earlier days are loaded first. loadNextDate runs when count 1 is reported, after the
+        // second load has finished, or as soon as an earlier load fails.
         loadPreDateCount(2) { count: Int, succ: Boolean ->
-            when (count) {
-                1 -> loadNextDate { cb() }
+            when {
+                count == 1 || !succ -> loadNextDate { cb() }
             }
         }
     }
