@@ -50,10 +50,10 @@ class TokenModel : RequestModel() {
 
     fun isTokenExpired(): Boolean {
         val timeNow = System.currentTimeMillis() / 1000
-        // Expired from token_time + expires_in + 600 seconds on, e.g. token_time 1000 and
-        // expires_in 7200 give expiry at 8800. With no token both terms are 0, so it always counts
+        // Expired from token_time + expires_in seconds on, e.g. token_time 1000 and
+        // expires_in 7200 give expiry at 8200. With no token both terms are 0, so it always counts
         // as expired.
-        return timeNow >= (token?.token_time ?: 0) + (token?.expires_in ?: 0) + 600
+        return timeNow >= (token?.token_time ?: 0) + (token?.expires_in ?: 0)
     }
 
     fun isNeedLogin(): Boolean {
