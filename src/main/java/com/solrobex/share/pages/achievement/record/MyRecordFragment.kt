@@ -28,6 +28,8 @@ class MyRecordFragment : Fragment() {
     private val adapter : CalendarGridAdapter by lazy{
         CalendarGridAdapter(requireContext())
     }
+    private var monthCallback: Observable.OnPropertyChangedCallback? = null
+    private var weekCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -49,16 +51,24 @@ class MyRecordFragment : Fragment() {
                 // The adapter takes the Date, not the formatted monthStr.
                 adapter.updateData(vm.curDate1)
             }
-        })
+        }.also { monthCallback = it })
 
         vm.weekData.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 updateCurveView(vm.weekData.get())
 
             }
-        })
+        }.also { weekCallback = it })
 
         vm.fetchData()
+    }
+
+    override fun onDestroyView() {
+        monthCallback?.let { vm.monthStr.removeOnPropertyChangedCallback(it) }
+        weekCallback?.let { vm.weekData.removeOnPropertyChangedCallback(it) }
+        monthCallback = null
+        weekCallback = null
+        super.onDestroyView()
     }
     private fun updateCurveView(data: GameDataWeekRecord?){
         // With null or empty data, maxY stays 0 and both lists stay empty.
