@@ -66,7 +66,7 @@ class RecordVM(val ctx: WeakReference<Context>) {
     private fun fetchDayRecord(){
         GameRecordModel().fetchGameDays(false){
                 success, data, error ->
-            success?.let{
+            if (success == true) {
                 gameDay.set(data)
             }
         }
