@@ -49,9 +49,9 @@ class ChallengeActivity : FullScreenActivity() {
         }
 
         val user = UserModel.getInstance().user
-        // The third tab takes clicks only when enterpriseStatus is "ENABLE". The adapter's page
-        // count depends on enterpriseId instead.
-        if (user?.enterpriseStatus == "ENABLE") {
+        // The third tab takes clicks only when enterpriseStatus is "ENABLE" and the adapter has
+        // a third page, whose presence depends on enterpriseId.
+        if (user?.enterpriseStatus == "ENABLE" && adapter.itemCount > 2) {
             binding.tabView3.setOnClickListener {
                 selectTab(2)
             }
