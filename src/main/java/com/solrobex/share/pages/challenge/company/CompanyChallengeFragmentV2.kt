@@ -36,6 +36,7 @@ class CompanyChallengeFragmentV2(val id_2: String? = null) : Fragment() {
     private var challengeLists = arrayListOf<MonthChallenge>()
     var challengeId: String? = null
     var oldFragment: Fragment? = null
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +72,7 @@ class CompanyChallengeFragmentV2(val id_2: String? = null) : Fragment() {
         viewPager2 = viewPager
 
 
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // ViewPager2 页面切换回调
@@ -140,7 +141,10 @@ class CompanyChallengeFragmentV2(val id_2: String? = null) : Fragment() {
                     newAddBtn.requestLayout()
                 }
             }
-        })
+        }
+        pageCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+        pageCallback = callback
+        viewPager.registerOnPageChangeCallback(callback)
 
         fetchData(id_2,viewPager)
     }
@@ -168,9 +172,10 @@ class CompanyChallengeFragmentV2(val id_2: String? = null) : Fragment() {
     private fun reload(id: String?, viewPager: ViewPager2?) {
         // -1: no challenge matches the requested id
         var selectIndex = -1
-        // Only data decides the result. A null or empty list clears the adapter and shows the
-        // empty view.
+        // A failed fetch keeps the current list. Otherwise a null or empty list clears the
+        // adapter and shows the empty view.
         model.fetchList(true) { success, data, error ->
+            if (data == null && error != null) return@fetchList
             challengeLists.clear()
             // The pages are rebuilt, so the remembered selected fragment no longer applies.
             oldFragment = null
