@@ -18,6 +18,9 @@ class CompanyChallengeItemAdapterV2(fragmentActivity: FragmentActivity) : Fragme
     var dataList: ArrayList<MonthChallenge> = ArrayList()
         set(value) {
             field = value
+            while (fragmentLists.size > value.size) {
+                fragmentLists.removeAt(fragmentLists.size - 1)
+            }
             notifyDataSetChanged()
         }
 
@@ -33,17 +36,19 @@ class CompanyChallengeItemAdapterV2(fragmentActivity: FragmentActivity) : Fragme
         return dataList[position].id.plus("-").plus(dataList[position].joined).hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return dataList.any { it.id.plus("-").plus(it.joined).hashCode().toLong() == itemId }
+    }
+
     override fun createFragment(position: Int): Fragment {
         val item = dataList[position]
         var f = CompanyChallengeItemFragmentV2(item)
         if (!fragmentLists.contains(f)){
-            // Replaces at position only when the list already holds one fragment per item;
-            // otherwise the fragment is appended.
-            if (fragmentLists.size == dataList.size && fragmentLists.size > position){
-                fragmentLists.set(position,f)
-            }else{
+            // Stores the fragment at its position; missing earlier slots are filled until those pages are created.
+            while (fragmentLists.size <= position){
                 fragmentLists.add(f)
             }
+            fragmentLists.set(position,f)
         }
         return f
     }
