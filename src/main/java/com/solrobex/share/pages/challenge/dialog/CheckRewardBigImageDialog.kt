@@ -31,8 +31,10 @@ class CheckRewardBigImageDialog(context: Context, val imageUrl: String?): BaseDi
         layoutParams.height = ScreenUtil.getScreenHeight(context)
         imageView.layoutParams = layoutParams
 
-        val imagePath = Uri.parse(imageUrl)
-        ImageUtil.loadImage(imageView, imagePath)
+        imageUrl?.let {
+            val imagePath = Uri.parse(it)
+            ImageUtil.loadImage(imageView, imagePath)
+        }
         // Any tap on the image closes the dialog.
         imageView.setOnClickListener {
             dismiss()
