@@ -40,11 +40,13 @@ class FriendChallengeFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding.recyclerView.addItemDecoration(
-            SpacesItemDecoration(
-                0, 0, DensityUtil.dip2px(context, 17f), 0
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(
+                SpacesItemDecoration(
+                    0, 0, DensityUtil.dip2px(context, 17f), 0
+                )
             )
-        )
+        }
         return binding.root
     }
 
