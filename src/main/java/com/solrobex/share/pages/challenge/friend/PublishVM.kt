@@ -172,7 +172,7 @@ class PublishVM(var ctx: WeakReference<Context>){
                     }
 
                     showTextPicker("小组",names,this.group.get()?.name){idx->
-                        group.set(g[idx])
+                        group.set(g.filter { gr -> !gr.name.isNullOrEmpty() }[idx])
                     }
                 }
             }
@@ -273,7 +273,7 @@ class PublishVM(var ctx: WeakReference<Context>){
                 if(projects !=null && values != null){
                     val item2 = values[d.item2]
                     val item1 = projects[d.item1]
-                    updateProject(game,item1,item2,gp)
+                    updateProject(game,item1,item2,period)
                 }
             }
         }
