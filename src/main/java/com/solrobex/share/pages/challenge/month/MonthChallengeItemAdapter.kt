@@ -75,6 +75,10 @@ class MonthChallengeItemAdapter(val fragmentActivity: FragmentActivity) :
         val pos = "fragment-${position}"
 
         val fragment = createFragment(position)
+        val view = fragment.view
+        if (view == null || view.parent !== holder.container) {
+            holder.container.removeAllViews()
+        }
 
         // A cached fragment that is already added is not added again. commitAllowingStateLoss lets
         // the add go through after the activity state is saved.
@@ -82,6 +86,9 @@ class MonthChallengeItemAdapter(val fragmentActivity: FragmentActivity) :
             Log.d("onViewAttachedToWindow", "add")
             fragmentManager.beginTransaction().add(holder.container.id, fragment, pos)
                 .commitAllowingStateLoss()
+        } else if (view != null && view.parent !== holder.container) {
+            (view.parent as? ViewGroup)?.removeView(view)
+            holder.container.addView(view)
         }
         Log.d("onViewAttachedToWindow", "pos: ${pos}")
     }
@@ -98,7 +105,7 @@ class MonthChallengeItemAdapter(val fragmentActivity: FragmentActivity) :
          */
         for (i in 0 until fragmentCache.size()) {
             val fragment = fragmentCache.valueAt(i)
-            val item = dataList[i]
+            val item = dataList.getOrNull(i) ?: continue
             fragment.setupData(item)
         }
     }
