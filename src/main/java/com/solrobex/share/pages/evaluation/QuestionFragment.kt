@@ -21,7 +21,9 @@ class QuestionFragment(val item: Question, idx: Int): Fragment() {
         binding.run {
             // The 17dp gap is converted to pixels for the current screen density before it reaches
             // SpacesItemDecoration.
-            recyclerView.addItemDecoration(SpacesItemDecoration(0, 0, DensityUtil.dip2px(context, 17f), 0))
+            if (recyclerView.itemDecorationCount == 0) {
+                recyclerView.addItemDecoration(SpacesItemDecoration(0, 0, DensityUtil.dip2px(context, 17f), 0))
+            }
         }
         return binding.root
     }
