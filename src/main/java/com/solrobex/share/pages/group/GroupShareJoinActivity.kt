@@ -32,6 +32,11 @@ class GroupShareJoinActivity : FullScreenActivity() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.invalidateAll()
+    }
+
     override fun onStop() {
         super.onStop()
         binding.unbind()
