@@ -58,7 +58,7 @@ class ViewModel constructor(var ctx: WeakReference<Context>) {
                 // Setting the same element back at its index makes the ObservableArrayList emit a
                 // change, so the row redraws in its read state.
                 val index = items.indexOf(item)
-                items.set(index, item)
+                if (index >= 0) items.set(index, item)
             }
         }
 
