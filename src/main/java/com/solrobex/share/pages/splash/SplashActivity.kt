@@ -54,6 +54,11 @@ class SplashActivity : FullScreenActivity() {
         handler.sendEmptyMessageDelayed(0, 2000)
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     fun startMain() {
         startActivity(Intent(this@SplashActivity, MainActivity::class.java))
         overridePendingTransition(androidx.appcompat.R.anim.abc_fade_in, androidx.appcompat.R.anim.abc_fade_out)
