@@ -22,6 +22,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class ViewModel(var ctx: WeakReference<Context>) {
     private val model: TipsModel = TipsModel()
     private val category = ObservableField<TipsCategory>()
+    private var listRequestSeq = 0
 
     /**
      * One listener serves both lists and dispatches on the item's type.
@@ -79,7 +80,9 @@ class ViewModel(var ctx: WeakReference<Context>) {
     fun fetchList(tagId: String?) {
         // Page size 1000, page 1: all tips for the tag are requested at once, with no further
         // paging.
-        model.fetchList(true, tagId, 1000, 1) { success, page, error ->
+        val seq = ++listRequestSeq
+        model.fetchList(true, tagId, 1000, 1) list@{ success, page, error ->
+            if (seq != listRequestSeq) return@list
             items2.clear()
             page?.records?.let {
                 items2.addAll(it)
