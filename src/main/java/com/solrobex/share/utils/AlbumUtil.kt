@@ -29,7 +29,7 @@ object AlbumUtil {
             }
             // A null uri gives no stream, which is then reported as a failure.
             val os = if (uri != null) context.contentResolver.openOutputStream(uri) else null
-            val isCompress = os != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)
+            val isCompress = os?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } ?: false
             if (isCompress) {
                 Toast.makeText(context, "保存成功！", Toast.LENGTH_SHORT).show()
             } else {
