@@ -79,7 +79,17 @@ fun loadImageWithImageUrl(
             it
         }
     }.let {
-        if (gray == true) {
+        if (gray == true && cornerRadius > 0f) {
+            it.transform(
+                MultiTransformation(
+                    CenterCrop(),
+                    RoundedCorners(
+                        DensityUtil.dip2px(imageView.context, cornerRadius)
+                    ),
+                    GrayscaleTransformation()
+                )
+            )
+        } else if (gray == true) {
             it.transform(GrayscaleTransformation())
         } else {
             it
