@@ -146,7 +146,7 @@ object BitmapUtil {
         paint.color = Color.WHITE
         paint.textSize = 16f
         paint.textAlign = Paint.Align.CENTER
-        canvas.drawText(text, 0f, 0f, paint)
+        canvas.drawText(text, width / 2f, (height - paint.descent() - paint.ascent()) / 2f, paint)
         return output
     }
 
@@ -159,9 +159,10 @@ object BitmapUtil {
         paint.color = Color.parseColor("#AA000000")
         paint.isAntiAlias = true
         val rect = Rect(0, 0, b1.width, b1.height)
-        canvas.drawBitmap(b1, rect, rect, paint)
+        canvas.drawBitmap(b1, rect, rect, null)
         // Fills the whole frame with the paint's semi-transparent black, dimming b1 underneath.
         canvas.drawRect(rect, paint)
+        paint.alpha = 255
         // b2 is centred horizontally and lifted 50dp above the vertical centre.
         canvas.drawBitmap(b2, (x - b2.width) / 2f, (y - b2.height) / 2f - DensityUtil.dip2px(context, 50f), paint)
         // The logo is drawn at 35% of its decoded size, with its bottom 43dp above the lower edge.
