@@ -46,8 +46,8 @@ object DateUtil {
     fun getWeekEndDate(date:Date): Date {
         val cal: Calendar = Calendar.getInstance()
         cal.time = date
-        // Moves the given date six days forward.
-        cal.add(Calendar.DAY_OF_WEEK, 6)
+        // Moves the given date to the last day of its week.
+        cal.add(Calendar.DAY_OF_WEEK, 7 - cal.get(Calendar.DAY_OF_WEEK))
         return cal.time
     }
 }
