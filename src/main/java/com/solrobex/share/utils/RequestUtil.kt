@@ -8,6 +8,7 @@ import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import java.lang.reflect.Type
 import java.net.ConnectException
+import java.net.URLEncoder
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import okhttp3.Call
@@ -32,9 +33,9 @@ object RequestUtil {
         val logging = HttpLoggingInterceptor { msg ->
             Log.w(TAG, msg)
         }
-        // BODY level writes every request and response, headers and bodies included, to the
+        // BASIC level writes each request and response line, without headers or bodies, to the
         // warning log.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = HttpLoggingInterceptor.Level.BASIC
         return logging
     }
 
@@ -64,7 +65,7 @@ object RequestUtil {
             sb.append("?")
             if (params is Map<*, *>) {
                 for (item in params) {
-                    sb.append("${item.key}=${item.value}&")
+                    sb.append("${URLEncoder.encode("${item.key}", "UTF-8")}=${URLEncoder.encode("${item.value}", "UTF-8")}&")
                 }
             }
         } else {
@@ -154,6 +155,8 @@ object RequestUtil {
                     val data: T? = RequestUtil.parseToJson(resp, callback.type)
                     cb.invoke(true, data, null)
                 } catch (e: JsonSyntaxException) {
+                    cb.invoke(false, null, Error(e.toString()))
+                } catch (e: IOException) {
                     cb.invoke(false, null, Error(e.toString()))
                 }
             }
