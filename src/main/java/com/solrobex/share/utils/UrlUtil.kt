@@ -17,13 +17,13 @@ object UrlUtil {
         if (query.contains("&")) {
             for (pair in query.split("&")) {
                 if (pair.contains("=")) {
-                    val item = pair.split("=")
+                    val item = pair.split("=", limit = 2)
                     params[item[0]] = item[1]
                 }
             }
         } else {
             if (query.contains("=")) {
-                val item = query.split("=")
+                val item = query.split("=", limit = 2)
                 params[item[0]] = item[1]
             }
         }
