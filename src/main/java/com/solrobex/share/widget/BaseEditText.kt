@@ -13,13 +13,15 @@ class BaseEditText(context: Context, attrs: AttributeSet? = null) : AppCompatEdi
     init {
         // Bolds the hint present at construction, such as the one from XML. A hint set later
         // replaces this span and is not bold.
-        val spannableString = SpannableString(hint)
+        if (hint != null) {
+            val spannableString = SpannableString(hint)
 
-        //设置加粗
-        spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, hint.length,
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            //设置加粗
+            spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, hint.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        hint = spannableString
+            hint = spannableString
+        }
     }
 
     /**
