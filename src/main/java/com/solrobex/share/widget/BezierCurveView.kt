@@ -57,6 +57,9 @@ class BezierCurveView(context: Context, attrs: AttributeSet?) : View(context, at
     fun setData(values: List<Int>, titles: List<String>) {
         this.values = values
         this.titles = titles
+        if (selected >= values.size || selected >= titles.size) {
+            selected = -1
+        }
         invalidate()
         updateSelect()
     }
@@ -70,7 +73,7 @@ class BezierCurveView(context: Context, attrs: AttributeSet?) : View(context, at
         //点与点之间水平间隔
         val horizontalSpacing = values?.run { width / (size - 1) } ?: 0f
         //单位数值对应的竖直高度
-        val verticalSpacing = height / max
+        val verticalSpacing = height / (max - min)
         //计算点的坐标
         points.clear()
         values?.forEachIndexed { index, i ->
