@@ -80,7 +80,6 @@ class PageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      * getCurrentItem reflects the new position only after an idle scroll-state change reports it.
      */
     fun setCurrentItem(position: Int, smoothScroll: Boolean=true) {
-        recyclerView.layoutManager?.scrollToPosition(position)
         if(smoothScroll){
             recyclerView.smoothScrollToPosition(position)
         }else{
