@@ -156,6 +156,20 @@ class VerificationCodeView : FrameLayout, TextWatcher {
         animator?.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val size = editText?.text?.length ?: 0
+        if (size < maxLength) {
+            updateCursor(size)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.removeAllListeners()
+        animator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable) {
@@ -165,6 +179,7 @@ class VerificationCodeView : FrameLayout, TextWatcher {
         for (i in 0 until maxLength) {
             val textView = linearLayout?.getChildAt(i) as TextView?
             textView!!.setTextColor(numberColor)
+            textView.background = numberBackground
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, numberSize)
             textView.text = ""
             if (i < s.length) {
