@@ -30,6 +30,7 @@ class CompanyChallengeFragment(val id_2: String? = null) : Fragment() {
     var challengeId: String? = null
     var oldFragment: Fragment? = null
     private var viewPager2: ViewPager2? = null
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
     val model = MonthChallengeModel();
 
@@ -67,7 +68,7 @@ class CompanyChallengeFragment(val id_2: String? = null) : Fragment() {
         viewPager.adapter = adapter
         viewPager2 = viewPager
 
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 System.out.print(position)
@@ -144,7 +145,10 @@ class CompanyChallengeFragment(val id_2: String? = null) : Fragment() {
                 }
             }
 
-        })
+        }
+        pageCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+        pageCallback = callback
+        viewPager.registerOnPageChangeCallback(callback)
 
         fetchData(id_2, viewPager)
     }
@@ -167,7 +171,11 @@ class CompanyChallengeFragment(val id_2: String? = null) : Fragment() {
     }
 
     private fun reload(id: String?, viewPager: ViewPager2?) {
-        model.fetchList(true, "true") { rsp, data, code -> applyListResult(data, id, viewPager) }
+        model.fetchList(true, "true") { rsp, data, code ->
+            // A failed fetch keeps the current list.
+            if (data == null && code != null) return@fetchList
+            applyListResult(data, id, viewPager)
+        }
     }
 
     private fun applyListResult(

@@ -20,6 +20,9 @@ class CompanyChallengeItemAdapter(fragmentActivity: FragmentActivity) : Fragment
     var dataList: ArrayList<MonthChallenge> = ArrayList()
     set(value) {
         field = value
+        while (fragmentLists.size > value.size) {
+            fragmentLists.removeAt(fragmentLists.size - 1)
+        }
         notifyDataSetChanged()
     }
     override fun getItemCount(): Int {
@@ -33,17 +36,19 @@ class CompanyChallengeItemAdapter(fragmentActivity: FragmentActivity) : Fragment
         return dataList[position].id.plus("-").plus(dataList[position].joined).hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return dataList.any { it.id.plus("-").plus(it.joined).hashCode().toLong() == itemId }
+    }
+
     override fun createFragment(position: Int): Fragment {
         val item = dataList[position]
         var f = CompanyChallengeItemFragment(item)
         if (!fragmentLists.contains(f)){
-            // Overwrites a slot only once there is one fragment per item; otherwise appends, so
-            // slots match positions only when pages are created in order.
-            if (fragmentLists.size == dataList.size && fragmentLists.size > position){
-                fragmentLists.set(position,f)
-            }else{
+            // Stores the fragment at its position; missing earlier slots are filled until those pages are created.
+            while (fragmentLists.size <= position){
                 fragmentLists.add(f)
             }
+            fragmentLists.set(position,f)
         }
         return f
     }
