@@ -168,6 +168,6 @@ class ChallengeTest : ScreenTest() {
         assertEquals("02月25日-03月03日(7天)", m.makeTimePeriodTitle(start, "一周"))
         assertEquals("02月25日-03月11日(15天)", m.makeTimePeriodTitle(start, "半个月"))
         assertEquals("2024-03-26 09:00:00", DateUtil.getFormatStr(m.getTimePeriodEndDate(start, "一个月")!!))
-        assertEquals(DateUtil.getFormatStr(Date(), "yyyy-MM-dd"), m.getTimeItemNames()[0])
+        assertEquals((0L..5L).map { LocalDate.now().plusDays(it).toString() }, m.getTimeItemNames())
     }
 }

@@ -47,7 +47,7 @@ class LegacyModelsTest : AppTest() {
     @Test
     fun expiredTokenIsRefreshed() {
         val tokens = TokenModel.instance
-        tokens.updateToken(Token().apply { access_token = "old"; refresh_token = "r1"; expires_in = -600 })
+        tokens.updateToken(Token().apply { access_token = "old"; refresh_token = "r1"; expires_in = -300 })
         var access: String? = null
         thread { access = tokens.getAccessToken() }.join()
         assertNotNull(access)
