@@ -167,8 +167,7 @@ class ChallengeConfigModel (){
     }
 
     fun makeProjectTitle(gameName: String,periodName: String,proName:String,value: Int):String{
-        val title = proName+"-"+value.toString()
-        return title
+        return proName+"-"+value.toString()
     }
 
     fun getProjectNames(gameName: String,periodName: String) :ArrayList<String>{

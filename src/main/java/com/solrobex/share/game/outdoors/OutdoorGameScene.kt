@@ -249,8 +249,7 @@ class OutdoorGameScene(private val uiLayer: OutdoorGame?) : BaseStage() {
     fun ccpAngle(a: Vector2, b: Vector2): Float {
         var dot = a.dot(b)
         var lenProduct = a.len() * b.len()
-        var rd = Math.acos((dot / lenProduct).toDouble()).toFloat()
-        return rd
+        return Math.acos((dot / lenProduct).toDouble()).toFloat()
     }
 
     /**

@@ -56,8 +56,7 @@ class CompanyChallengeItemAdapter(fragmentActivity: FragmentActivity) : Fragment
     fun getFragment(position: Int): Fragment? {
         // Returns null when no fragment is recorded at position.
         if (fragmentLists.isNotEmpty() && position <= fragmentLists.size - 1) {
-            var f = fragmentLists[position]
-            return f
+            return fragmentLists[position]
         }
         return null
     }

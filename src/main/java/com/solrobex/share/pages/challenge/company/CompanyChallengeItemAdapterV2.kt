@@ -56,8 +56,7 @@ class CompanyChallengeItemAdapterV2(fragmentActivity: FragmentActivity) : Fragme
     fun getFragment(position: Int): Fragment? {
         // Null when position is beyond the recorded fragments.
         if (fragmentLists.isNotEmpty() && position <= fragmentLists.size - 1) {
-            var f = fragmentLists[position]
-            return f
+            return fragmentLists[position]
         }
         return null
     }
