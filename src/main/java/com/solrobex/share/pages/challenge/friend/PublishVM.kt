@@ -186,8 +186,8 @@ class PublishVM(var ctx: WeakReference<Context>){
         val periods = mgr.getPeriodNames()
         // The second wheel always shows the same period list, whatever time is selected.
         showText2Picker("时间周期",times,{periods}){ d->
-            val time = mgr.timeItems[d.item1] as Date
-            val pd = mgr.periods[d.item2] as ChallengePeriodItem
+            val time = mgr.timeItems[d.item1]
+            val pd = mgr.periods[d.item2]
             this.updateTime(pd,time,true)
         }
     }

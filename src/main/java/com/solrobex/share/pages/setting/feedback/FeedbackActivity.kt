@@ -15,7 +15,6 @@ import com.solrobex.share.databinding.ActivityFeedbackBinding
 import com.solrobex.share.dialogs.alert.AlertDialog
 import com.solrobex.share.entitys.GlideEngine
 import com.solrobex.share.entitys.MeSandboxFileEngine
-import com.solrobex.share.entitys.MediaItem
 import com.solrobex.share.pages.base.FullScreenActivity
 import com.solrobex.share.utils.ToastUtil
 import java.lang.ref.WeakReference
@@ -55,7 +54,7 @@ class FeedbackActivity : FullScreenActivity() {
             viewModel.files.removeAt(pos)
             // The cast holds because ObservableArrayList extends ArrayList; the adapter is handed
             // the list again after every change to files.
-            adapter.datas = viewModel.files as ArrayList<MediaItem>
+            adapter.datas = viewModel.files
         }
 
 
@@ -137,7 +136,7 @@ class FeedbackActivity : FullScreenActivity() {
                         // New picks are appended to the chosen files, so the picker limit keeps
                         // the total at 3.
                         viewModel.addFileList(result)
-                        adapter.datas = viewModel.files as ArrayList<MediaItem>
+                        adapter.datas = viewModel.files
                     }
 
                     override fun onCancel() {
