@@ -370,16 +370,18 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
         scoreLabel.setText(score.toString(), false)
     }
 
+    /**
+     * Shows the image at path, releasing the texture of the one it replaces.
+     */
+    private fun Image.replaceTexture(path: String) {
+        (drawable as? TextureRegionDrawable)?.region?.texture?.dispose()
+        drawable = TextureRegionDrawable(TextureRegion(Texture(path)))
+    }
+
     private fun updateAudioBtn() {
-        (audioBtn.drawable as? TextureRegionDrawable)?.region?.texture?.dispose()
-        audioBtn.drawable =
-            TextureRegionDrawable(
-                TextureRegion(
-                    Texture(
-                        if (isMute) "resource/images/audio_btn_disable.png" else "resource/images/audio_btn.png"
-                    )
-                )
-            )
+        audioBtn.replaceTexture(
+            if (isMute) "resource/images/audio_btn_disable.png" else "resource/images/audio_btn.png"
+        )
     }
 
     /**
@@ -398,15 +400,9 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
         val isConnected = isAirpodsConnected()
         if (isConnected != shownAirpodsConnected) {
             shownAirpodsConnected = isConnected
-            (airpodsBtn.drawable as? TextureRegionDrawable)?.region?.texture?.dispose()
-            airpodsBtn.drawable =
-                TextureRegionDrawable(
-                    TextureRegion(
-                        Texture(
-                            if (isConnected) "resource/images/device_airpod_green.png" else "resource/images/device_airpod_white.png"
-                        )
-                    )
-                )
+            airpodsBtn.replaceTexture(
+                if (isConnected) "resource/images/device_airpod_green.png" else "resource/images/device_airpod_white.png"
+            )
         }
         // The hint popup appears only in earbud mode, while no data is received and before a round
         // starts.
@@ -543,15 +539,13 @@ class OutdoorGame(ctx: Context, cb: IBaseGameCallBack) :
         scene = sc
 
         // The title image file name comes from the scene's name field.
-        (gameNameText.drawable as? TextureRegionDrawable)?.region?.texture?.dispose()
-        gameNameText.drawable = TextureRegionDrawable(TextureRegion(Texture("resource/images/${sc.name}.png")))
+        gameNameText.replaceTexture("resource/images/${sc.name}.png")
         sc.sceneName?.let {
             gameStage.initGame(it, false)
         }
 
         val startBtnName = gameStage.config?.start_btn_name ?: "start_btn_01"
-        (gameStartBtn.drawable as? TextureRegionDrawable)?.region?.texture?.dispose()
-        gameStartBtn.drawable = TextureRegionDrawable(TextureRegion(Texture("resource/images/$startBtnName.png")))
+        gameStartBtn.replaceTexture("resource/images/$startBtnName.png")
     }
 
     /**
