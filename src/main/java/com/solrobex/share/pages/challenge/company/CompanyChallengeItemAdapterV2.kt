@@ -33,11 +33,15 @@ class CompanyChallengeItemAdapterV2(fragmentActivity: FragmentActivity) : Fragme
      * recreate its fragment.
      */
     override fun getItemId(position: Int): Long {
-        return dataList[position].id.plus("-").plus(dataList[position].joined).hashCode().toLong()
+        return itemKey(dataList[position])
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return dataList.any { it.id.plus("-").plus(it.joined).hashCode().toLong() == itemId }
+        return dataList.any { itemKey(it) == itemId }
+    }
+
+    private fun itemKey(item: MonthChallenge): Long {
+        return item.id.plus("-").plus(item.joined).hashCode().toLong()
     }
 
     override fun createFragment(position: Int): Fragment {
