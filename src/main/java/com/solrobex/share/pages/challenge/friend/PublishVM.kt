@@ -162,17 +162,12 @@ class PublishVM(var ctx: WeakReference<Context>){
         m.fetchData(true,1000,1) { err, result, msg ->
             result?.let {
                 it.records?.let {g->
-                    val names = arrayListOf<String>()
-                    g.forEach { gr->
-                        gr.name?.let { na->
-                            if(na.isNotEmpty()){
-                                names.add(na)
-                            }
-                        }
-                    }
+                    // Only named groups are offered, so an index into names is an index into named.
+                    val named = g.filter { gr -> !gr.name.isNullOrEmpty() }
+                    val names = named.map { gr -> gr.name!! }
 
                     showTextPicker("小组",names,this.group.get()?.name){idx->
-                        group.set(g.filter { gr -> !gr.name.isNullOrEmpty() }[idx])
+                        group.set(named[idx])
                     }
                 }
             }
