@@ -12,6 +12,7 @@ import com.igexin.sdk.message.GTNotificationMessage
 import com.igexin.sdk.message.GTPopupMessage
 import com.igexin.sdk.message.GTTransmitMessage
 import com.solrobex.share.pages.main.MainActivity
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -36,9 +37,7 @@ class CustomIntentService : GTIntentService() {
         val appId = msg?.appid ?: ""
         val taskId = msg?.taskId ?: ""
         val messageId = msg?.messageId ?: ""
-        // A message without a payload ends the callback here with NullPointerException, before the
-        // feedback call and logging below.
-        val payload = msg?.payload ?: throw NullPointerException()
+        val payload = msg?.payload
         val pkgName = msg?.pkgName ?: ""
         val cid = msg?.clientId ?: ""
 
@@ -133,7 +132,7 @@ class CustomIntentService : GTIntentService() {
         // NEW_TASK is needed because this runs from a service, not an activity. CLEAR_TASK
         // finishes the existing task so MainActivity starts fresh with these extras.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        // The payload must be a JSON object. Only string values are forwarded. For
+        // Only string values of a JSON object payload are forwarded. For
         // {"goto":"home","id":5} the "id" extra is null, because 5 parses as an Integer.
         val converted = jsonToMap(msg.payload)
         intent.putExtra("goto", converted["goto"] as? String)
@@ -143,11 +142,11 @@ class CustomIntentService : GTIntentService() {
 
     /**
      * Copies only the top level, so nested values stay JSONObject or JSONArray. A JSON null
-     * becomes JSONObject.NULL, which "as? String" turns into null. Invalid JSON throws
-     * JSONException to the caller.
+     * becomes JSONObject.NULL, which "as? String" turns into null. Text that is missing or not a
+     * JSON object gives an empty map.
      */
-    private fun jsonToMap(jsonString: String): Map<String, Any> {
-        val jsonObject = JSONObject(jsonString)
+    private fun jsonToMap(jsonString: String?): Map<String, Any> {
+        val jsonObject = try { JSONObject(jsonString.orEmpty()) } catch (e: JSONException) { JSONObject() }
         val map = mutableMapOf<String, Any>()
 
         for (key in jsonObject.keys()) {

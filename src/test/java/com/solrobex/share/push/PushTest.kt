@@ -1,6 +1,7 @@
 package com.solrobex.share.push
 
 import com.igexin.sdk.message.GTNotificationMessage
+import com.igexin.sdk.message.GTPopupMessage
 import com.igexin.sdk.message.GTTransmitMessage
 import com.solrobex.share.AppTest
 import com.solrobex.share.entitys.AgreeAgreementEvent
@@ -47,5 +48,18 @@ class PushTest : AppTest() {
         assertTrue(sdk.contains("checkManifest: ok"))
         assertTrue(sdk.any { it.startsWith("sendFeedbackMessage t1/m1/90001") })
         assertEquals("""{"goto":"MAIN"}""", intents.payloadData)
+    }
+
+    @Test
+    fun deliveriesWithoutAPayloadOpenTheMainScreenAndAreAcknowledged() {
+        EventBus.getDefault().post(AgreeAgreementEvent())
+        val intents = service
+        // A popup clicked before any message reached the service, and a notification without a payload.
+        intents.onPopupMessageClicked(intents, GTPopupMessage())
+        intents.onNotificationMessageClicked(intents, GTNotificationMessage())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repeat(2) { assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component?.className) }
+        intents.onReceiveMessageData(intents, GTTransmitMessage().apply { taskId = "t2"; messageId = "m2" })
+        assertTrue(ShadowLog.getLogsForTag("PUSH_LOG").any { it.msg.startsWith("sendFeedbackMessage t2/m2/90001") })
     }
 }
