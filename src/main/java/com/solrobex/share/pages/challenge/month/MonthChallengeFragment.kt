@@ -21,7 +21,8 @@ class MonthChallengeFragment(val id: String? = null) : Fragment(), PageView.IPag
     }
 
     private val adapter: MonthChallengeItemAdapter by lazy {
-        MonthChallengeItemAdapter(context as FragmentActivity)
+        // Pages are children of this fragment, so they go when it does.
+        MonthChallengeItemAdapter(context as FragmentActivity, childFragmentManager)
     }
 
     val model = MonthChallengeModel()

@@ -12,11 +12,12 @@ import com.solrobex.share.entitys.MonthChallenge
 import com.solrobex.share.utils.DensityUtil
 import com.solrobex.share.utils.ScreenUtil
 
-class MonthChallengeItemAdapter(val fragmentActivity: FragmentActivity) :
-    RecyclerView.Adapter<MonthChallengeItemAdapter.FragmentViewHolder>() {
+class MonthChallengeItemAdapter(
+    val fragmentActivity: FragmentActivity,
+    private val fragmentManager: FragmentManager = fragmentActivity.supportFragmentManager
+) : RecyclerView.Adapter<MonthChallengeItemAdapter.FragmentViewHolder>() {
     private val dataList: ArrayList<MonthChallenge> = arrayListOf()
     private val fragmentCache: SparseArray<MonthChallengeItemFragment> = SparseArray()
-    private val fragmentManager: FragmentManager = fragmentActivity.supportFragmentManager
 
     var curPage = -1
     /**
