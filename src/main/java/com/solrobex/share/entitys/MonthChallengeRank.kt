@@ -16,6 +16,8 @@ class MonthChallengeRank {
     var departmentRankList: ArrayList<DepartmentItem>? = null
     var gameAndSceneStr: String? = null
 
+    // Transient: the bindings are not server data, and a page's copy of the challenge keeps its own.
+    @Transient
     val itemBinding: ItemBinding<GroupPeople> = ItemBinding.of(
         BR.item,
         R.layout.item_challenge_user_ranking
@@ -35,6 +37,7 @@ class MonthChallengeRank {
             }
         }
 
+    @Transient
     val itemBinding_department: ItemBinding<DepartmentItem> = ItemBinding.of<DepartmentItem>(
         BR.item,
         R.layout.item_challenge_depart_ranking

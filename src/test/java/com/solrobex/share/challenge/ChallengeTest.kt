@@ -57,6 +57,10 @@ class ChallengeTest : ScreenTest() {
         assertEquals(View.GONE, plain.findViewById<View>(R.id.tab_view3).visibility)
         assertEquals(0, plain.findViewById<ViewPager2>(R.id.view_pager).currentItem)
         assertEquals(1, plain.page().findViewById<ViewPager2>(R.id.view_pager).currentItem)
+        // Recreated by the system, as on a rotation: the same tab and challenge again.
+        val plainAgain = recreate() as ChallengeActivity
+        settle()
+        assertEquals(1, plainAgain.page().findViewById<ViewPager2>(R.id.view_pager).currentItem)
 
         login("11100000001")
         val hub = jump("ENTERPRISE_CHALLENGE", "c3") as ChallengeActivity
@@ -64,6 +68,10 @@ class ChallengeTest : ScreenTest() {
         assertEquals(View.VISIBLE, hub.findViewById<View>(R.id.tab_view3).visibility)
         assertEquals(2, hub.findViewById<ViewPager2>(R.id.view_pager).currentItem)
         assertTrue(hub.page(true).texts().contains("企业健康办公挑战"))
+        val hubAgain = recreate() as ChallengeActivity
+        settle()
+        assertEquals(2, hubAgain.findViewById<ViewPager2>(R.id.view_pager).currentItem)
+        assertTrue(hubAgain.page(true).texts().contains("企业健康办公挑战"))
     }
 
     private val c1Dates = "${LocalDate.now().minusDays(5)} 至 ${LocalDate.now().plusDays(25)}"

@@ -36,6 +36,9 @@ abstract class ScreenTest : AppTest() {
     fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).also { opened.add(it) }.setup().get()
 
+    /** Recreates the last opened screen as the system does on a rotation, from its saved state. */
+    fun recreate(): Activity = opened.last().recreate().get() as Activity
+
     /** Lets the app's requests answer and its posted work run. */
     fun settle(ms: Long = 1500) {
         val end = System.currentTimeMillis() + ms

@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -33,12 +34,14 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "h1200dp")
 class EvaluationTest : AppTest() {
     private lateinit var act: EvaluationActivity
+    private lateinit var screen: ActivityController<EvaluationActivity>
 
     /** Start screen → "开始测试" → the questionnaire. */
     private fun startTest(): EvaluationStartActivity {
         val start = Robolectric.buildActivity(EvaluationStartActivity::class.java).setup().get()
         start.findViewById<View>(R.id.btn_start).performClick()
-        act = Robolectric.buildActivity(EvaluationActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        screen = Robolectric.buildActivity(EvaluationActivity::class.java, shadowOf(start).nextStartedActivity).setup()
+        act = screen.get()
         settle()
         return start
     }
@@ -140,6 +143,19 @@ class EvaluationTest : AppTest() {
         // a and e were dropped: 5 + 8 + 12 + 12 + 12 + 8 + 8 = 65 reaches 60: grade 2.
         waitUntil { records().isNotEmpty() }
         assertEquals(2, records()[0].result)
+    }
+
+    @Test
+    fun questionnaireGoesOnAfterTheScreenIsRecreated() {
+        login()
+        startTest()
+        answer("c.以上都没有")
+        // Recreated by the system, as on a rotation: the second question shows again and takes its answer.
+        act = screen.recreate().get()
+        settle()
+        assertEquals(1, act.findViewById<ViewPager2>(R.id.view_pager).currentItem)
+        answer("a.颈肩酸痛")
+        assertEquals(2, act.findViewById<ViewPager2>(R.id.view_pager).currentItem)
     }
 
     @Test

@@ -18,7 +18,7 @@ class EvaluationActivity : FullScreenActivity() {
         ActivityEvaluationBinding.inflate(layoutInflater)
     }
     private val adapter by lazy { EvaluationFragmentAdapter(this) }
-    private val model: EvaluationModel by lazy { EvaluationModel() }
+    val model: EvaluationModel by lazy { EvaluationModel() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

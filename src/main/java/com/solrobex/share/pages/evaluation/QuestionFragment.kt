@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieDrawable
@@ -12,10 +13,13 @@ import com.solrobex.share.databinding.FragmentQuestionBinding
 import com.solrobex.share.entitys.Question
 import com.solrobex.share.widget.SpacesItemDecoration
 
-class QuestionFragment(val item: Question, idx: Int): Fragment() {
+class QuestionFragment(item: Question? = null, idx: Int = 0): Fragment() {
+    // A page that the system recreates takes its question from the activity's list again.
+    init { arguments = bundleOf("idx" to idx) }
+    val item: Question by lazy { item ?: (requireActivity() as EvaluationActivity).model.getQuestion(requireArguments().getInt("idx"))!! }
 
     private val binding by lazy { FragmentQuestionBinding.inflate(layoutInflater) }
-    private val vm: QuestionVM by lazy { QuestionVM(item, idx) }
+    private val vm: QuestionVM by lazy { QuestionVM(this.item, requireArguments().getInt("idx")) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding.run {

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.solrobex.share.R
 import com.solrobex.share.databinding.FragmentCompanyChallengeBinding
@@ -21,11 +21,15 @@ import com.solrobex.share.utils.ScreenUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class CompanyChallengeFragment(val id_2: String? = null) : Fragment() {
+class CompanyChallengeFragment(id_2: String? = null) : Fragment() {
+    // Kept in the arguments, so a fragment that the system recreates still opens on this challenge.
+    init { arguments = bundleOf("id_2" to id_2) }
+    val id_2: String? get() = arguments?.getString("id_2")
 
     private val binding by lazy { FragmentCompanyChallengeBinding.inflate(layoutInflater) }
 
-    private val adapter by lazy { CompanyChallengeItemAdapter(context as FragmentActivity) }
+    // The pages are this fragment's children, so they are saved and restored with it.
+    private val adapter by lazy { CompanyChallengeItemAdapter(this) }
 
     var challengeId: String? = null
     var oldFragment: Fragment? = null

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 
 import com.solrobex.share.R
@@ -27,10 +27,14 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * This fragment pages through month challenges. id_2 is the challenge to preselect after loading.
  */
-class CompanyChallengeFragmentV2(val id_2: String? = null) : Fragment() {
+class CompanyChallengeFragmentV2(id_2: String? = null) : Fragment() {
+    // Kept in the arguments, so a fragment that the system recreates still opens on this challenge.
+    init { arguments = bundleOf("id_2" to id_2) }
+    val id_2: String? get() = arguments?.getString("id_2")
 
     private val binding by lazy { FragmentCompanyChallengeBinding.inflate(layoutInflater) }
-    private val adapter by lazy { CompanyChallengeItemAdapterV2(context as FragmentActivity) }
+    // The pages are this fragment's children, so they are saved and restored with it.
+    private val adapter by lazy { CompanyChallengeItemAdapterV2(this) }
     val model = MonthChallengeModel()
     private var viewPager2: ViewPager2? = null
     private var challengeLists = arrayListOf<MonthChallenge>()

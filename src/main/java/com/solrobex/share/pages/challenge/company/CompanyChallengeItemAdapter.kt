@@ -1,7 +1,6 @@
 package com.solrobex.share.pages.challenge.company
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.adapter.FragmentViewHolder
 
@@ -11,7 +10,7 @@ import com.solrobex.share.entitys.MonthChallenge
  * Pages are keyed by getItemId, so ViewPager2 builds a new fragment for a page whenever its key
  * changes.
  */
-class CompanyChallengeItemAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class CompanyChallengeItemAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     var fragmentLists: ArrayList<Fragment> = ArrayList()
     /**
      * Only assigning a new list refreshes the pages; changing the current list in place sends no

@@ -1,7 +1,6 @@
 package com.solrobex.share.pages.challenge.company
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.adapter.FragmentViewHolder
 
@@ -10,7 +9,7 @@ import com.solrobex.share.entitys.MonthChallenge
 /**
  * Same paging scheme as CompanyChallengeItemAdapter, but pages are CompanyChallengeItemFragmentV2.
  */
-class CompanyChallengeItemAdapterV2(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class CompanyChallengeItemAdapterV2(fragment: Fragment) : FragmentStateAdapter(fragment) {
     var fragmentLists: ArrayList<Fragment> = ArrayList()
     /**
      * Assigning a new list refreshes every page; editing the existing list in place does not.

@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
+import com.google.gson.Gson
 import com.solrobex.share.R
 import com.solrobex.share.databinding.FragmentCompanyChallengeItemBinding
 import com.solrobex.share.entitys.DepartmentItem
@@ -23,7 +25,10 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class CompanyChallengeItemFragment(val item:MonthChallenge) : Fragment() {
+class CompanyChallengeItemFragment(item: MonthChallenge? = null) : Fragment() {
+    // Kept in the arguments as JSON, so a page that the system recreates shows the same challenge.
+    init { item?.let { arguments = bundleOf("item" to Gson().toJson(it)) } }
+    val item: MonthChallenge by lazy { item ?: Gson().fromJson(requireArguments().getString("item"), MonthChallenge::class.java) }
 
     /**
      * Index into goalRank of the rank page shown; the arrow handlers keep it within 0 and size -

@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.google.gson.Gson
 import com.solrobex.share.R
 import com.solrobex.share.databinding.FragmentCompanyChallengeItemV2Binding
 import com.solrobex.share.entitys.DepartmentItem
@@ -23,7 +25,10 @@ import org.greenrobot.eventbus.Subscribe
  * Shows one MonthChallenge and pages through its goalRank entries with the left and right arrows.
  * index is the current page.
  */
-class CompanyChallengeItemFragmentV2(val item: MonthChallenge) : Fragment() {
+class CompanyChallengeItemFragmentV2(item: MonthChallenge? = null) : Fragment() {
+    // Kept in the arguments as JSON, so a page that the system recreates shows the same challenge.
+    init { item?.let { arguments = bundleOf("item" to Gson().toJson(it)) } }
+    val item: MonthChallenge by lazy { item ?: Gson().fromJson(requireArguments().getString("item"), MonthChallenge::class.java) }
     /**
      * Lazy, so the context is captured on first use in onViewCreated, while attached. It is held
      * weakly so the view model does not keep it alive.

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * item may be null here and supplied later through setupData.
  */
-class MonthChallengeItemFragment(var item: MonthChallenge?) : Fragment() {
+class MonthChallengeItemFragment(var item: MonthChallenge? = null) : Fragment() {
 
     val viewModel by lazy {
         ViewModel(
